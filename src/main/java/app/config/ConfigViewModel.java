@@ -1,0 +1,94 @@
+package app.config;
+
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
+
+import com.base.framework.http.bean.ResponseResult;
+import com.drameria.yee.common.bean.ConfigInfo;
+
+import java.util.List;
+
+import base.BaseViewModel;
+
+import checks.ParamChecks;
+
+import data.ConfigStore;
+
+import data.PlanPrices;
+
+import account.AccountRepository;
+
+import session.UserSession;
+
+import text.StringUtils;
+
+import util.AppOps;
+
+public final class ConfigViewModel extends BaseViewModel {
+
+    public final AccountRepository repository = new AccountRepository();
+    public final MediatorLiveData<List<ConfigInfo>> configs = new MediatorLiveData<>();
+
+    /**
+     * Saves only on success, and only items whose paramcode starts with the current plan prefix or
+     * "common_". configs gets the bean whether or not the call succeeded, so observers also see
+     * failed results.
+     */
+    public static final void onConfigResult(ConfigViewModel this$0, ResponseResult response) {
+        ParamChecks.checkNotNullParameter(this$0, "this$0");
+        if (response.isSuccessful()) {
+            String prefix = PlanPrices.current.getPrefix();
+            Object bean = response.getBean();
+            ParamChecks.checkNotNullExpressionValue(bean, "it.bean");
+            for (ConfigInfo item : (Iterable<ConfigInfo>) bean) {
+                String code = item.getParamcode();
+                // A null paramcode becomes an empty code, so the prefix tests below never receive
+                // null.
+                if (code == null) {
+                    code = "";
+                } else {
+                    ParamChecks.checkNotNullExpressionValue(code, "item.paramcode ?: \"\"");
+                }
+                if (StringUtils.startsWith(code, prefix, false, 2, null) || StringUtils.startsWith(code, "common_", false, 2, null)) {
+                    ConfigStore.store.save(item);
+                }
+            }
+        }
+        ((MutableLiveData) this$0.configs).setValue(response.getBean());
+    }
+
+    public final void loadConfig() {
+        if (needsUpdate()) {
+            ConfigStore.store.putString(PlanPrices.current.getCode(), "abcdefghijklmnopqrstuvwxyz3");
+        }
+        final ConfigViewModel self = this;
+        // observeForever is tied to no lifecycle, so every call adds an observer that stays
+        // attached until it is removed.
+        AccountRepository.loadConfigs$default(repository, null, 1, null).observeForever(result -> onConfigResult(self, result));
+    }
+
+    /**
+     * Returns true, and sets the session update flag, when the plan date is less than the
+     * threshold behind today. A plan date after today gives a negative difference and also returns
+     * true.
+     */
+    public final boolean needsUpdate() {
+        String nowStr = AppOps.getDateFormatCurrentYYYYMMDDD();
+        ParamChecks.checkNotNullExpressionValue(nowStr, "getDateFormatCurrentYYYYMMDDD()");
+        final long nowMillis = AppOps.getSecondsFromNumbers(AppOps.DateUnit.DD, nowStr);
+        final long configMillis = AppOps.getSecondsFromNumbers(AppOps.DateUnit.DD, PlanPrices.current.getDate());
+
+        // The threshold is 3 * 24 * 3600 * 1000 = 259,200,000, which is three days in
+        // milliseconds.
+        if (nowMillis - configMillis < 3 * 24 * 3600 * 1000L) {
+            UserSession.instance.setUpdateFlag(true);
+            return true;
+        }
+        return false;
+    }
+
+    public final MediatorLiveData<List<ConfigInfo>> getConfigs() {
+        return configs;
+    }
+
+}

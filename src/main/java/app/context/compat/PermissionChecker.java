@@ -1,0 +1,40 @@
+package app.context.compat;
+
+import android.content.Context;
+import android.os.Process;
+
+import objects.ObjectUtils;
+
+import appops.AppOpsHelper;
+
+public final class PermissionChecker {
+    public static int checkPermission(Context context, String permission) {
+        return checkPermissionForPackage(context, permission, Process.myPid(), Process.myUid(), context.getPackageName());
+    }
+
+    /**
+     * Returns -1 when the permission itself is denied, -2 when it is granted but its app op is
+     * refused, and 0 when both pass.
+     */
+    public static int checkPermissionForPackage(Context context, String permission, int pid, int uid, String packageName) {
+        if (context.checkPermission(permission, pid, uid) == -1) {
+            return -1;
+        }
+        String op = AppOpsHelper.permissionToOp(permission);
+        if (op == null) {
+            return 0;
+        }
+        // A null package is resolved to the first package sharing the uid; a uid with no packages
+        // counts as denied.
+        if (packageName == null) {
+            String[] packagesForUid = context.getPackageManager().getPackagesForUid(uid);
+            if (packagesForUid == null || packagesForUid.length <= 0) {
+                return -1;
+            }
+            packageName = packagesForUid[0];
+        }
+        // Only this process's own uid and package take checkOrNoteProxyOp; any other caller is
+        // noted as a proxy op.
+        return ((Process.myUid() != uid || !ObjectUtils.equals(context.getPackageName(), packageName) ? AppOpsHelper.noteProxyOpNoThrow(context, op, packageName) : AppOpsHelper.checkOrNoteProxyOp(context, uid, op, packageName)) != 0) ? -2 : 0;
+    }
+}

@@ -1,0 +1,24 @@
+package app.face.score;
+
+import com.common.bmob.BmobListener;
+
+import util.ToastUtil;
+
+/**
+ * Shows a toast with the result of saving a moment.
+ */
+public final class MomentSaveCallback implements BmobListener<String> {
+
+/**
+ * The result string is ignored; only success or failure is shown.
+ */
+@Override
+public void onSuccess(String s) {
+    ToastUtil.show("发布成功");
+}
+
+@Override
+public void onFailed(String s) {
+    ToastUtil.show("发布失败");
+}
+}

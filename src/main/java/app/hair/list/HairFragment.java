@@ -1,0 +1,531 @@
+package app.hair.list;
+
+import android.graphics.drawable.AnimationDrawable;
+import android.graphics.drawable.Drawable;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.comm.regular.listener.DialogCallback;
+import com.common.bmob.hair.InformationType;
+import com.common.bmob.hair.TryHair;
+import com.drameria.yee.common.ui.tabadaper.IndicatorCommonNavigator;
+import com.module.hair.ui.activity.HairListActivity;
+import com.module.hair.ui.activity.InformationListActivity;
+import com.module.hair.ui.activity.PhotoActivity;
+
+import java.util.List;
+
+import net.lucode.hackware.magicindicator.MagicIndicator;
+
+import app.hair.ui.TryHairAdapter;
+import app.hair.ui.TryHairClickListener;
+import base.BaseFragment;
+import callback.DialogCallbackDispatch;
+import click.ViewClickUtils;
+import config.ConfigStore;
+import databinding.FragmentHairBinding;
+import dialog.DialogUtils;
+import feature.FeatureGate;
+import ui.pager.IndicatorPagerBinder;
+import permission.PermissionChecker;
+import app.dialog.PermissionDialogs;
+import recycler.HairListAdapter;
+import res.StringRes;
+import router.HairRouterRegistry;
+import rsts.ttvwtt_2;
+import rwsrssrrr.tssvs_2;
+import rwsrssrrr.vrtsttrtr_2;
+import rwsrssrrr.wwrrrtr;
+import sstrvtvws.rw_2;
+import sstrvtvws.tvs_2;
+import app.tabs.TabPagerAdapter;
+import tvvw.ttwvrwrwr_2;
+import util.PayTextUtil;
+import viewmodel.HairViewModel;
+import viewmodel.TryHairViewModel;
+
+/**
+ * 发型页：入口横幅、试发型列表和资讯分类标签
+ */
+public final class HairFragment extends BaseFragment {
+    public static final Factory factory = new Factory(null);
+
+    public boolean isLinearLayout;
+    public FragmentHairBinding binding;
+    public TryHairViewModel viewModel;
+    public HairViewModel infoViewModel;
+    public int indicatorMode;
+    public TryHairAdapter tryHairAdapter;
+    public AnimationDrawable bgAnimation;
+    /**
+     * Bound to the main looper, so delayed navigation runs on the UI thread.
+     */
+    public Handler handler = new Handler(Looper.getMainLooper());
+
+    @Override
+    public void initData() {
+        super.initData();
+        // Both view models use this fragment as owner, so they are kept across configuration
+        // changes and not shared with the activity or sibling fragments.
+        this.viewModel = (TryHairViewModel) new ViewModelProvider(this).get(TryHairViewModel.class);
+        this.infoViewModel = (HairViewModel) new ViewModelProvider(this).get(HairViewModel.class);
+        TryHairViewModel tryHairViewModel = this.viewModel;
+        if (tryHairViewModel == null) {
+            wwrrrtr.strv("mViewModel");
+            tryHairViewModel = null;
+        }
+        // init runs here, before initView registers its observers and starts loading info types.
+        tryHairViewModel.init();
+    }
+
+    @Override
+    public void initView(View view) {
+        wwrrrtr.sttvwv(view, "view");
+        FragmentHairBinding fragmentHairBinding = this.binding;
+        if (fragmentHairBinding == null) {
+            wwrrrtr.strv("mBinding");
+            fragmentHairBinding = null;
+        }
+        LinearLayout linearLayout = fragmentHairBinding.hairBannerIn.layInOne;
+        wwrrrtr.tsvtvtw(linearLayout, "mBinding.hairBannerIn.layInOne");
+        // One shared handler instance. This entry only logs and does not navigate.
+        ViewClickUtils.click$default(linearLayout, 0L, FaceClickHandler.instance, 1, null);
+        FragmentHairBinding fragmentHairBinding2 = this.binding;
+        if (fragmentHairBinding2 == null) {
+            wwrrrtr.strv("mBinding");
+            fragmentHairBinding2 = null;
+        }
+        LinearLayout linearLayout2 = fragmentHairBinding2.hairBannerIn.layInTwo;
+        // Layout two, the recommend-more text and the banner card all open HairListActivity with
+        // the same -1 argument. Keep the three in step.
+        final class OpenHairListBanner extends tssvs_2 implements ttwvrwrwr_2 {
+            public OpenHairListBanner() {
+                super(1);
+            }
+
+            @Override
+            public Object invoke(Object obj) {
+                onClick((View) obj);
+                return ttvwtt_2.wtvvvrvz;
+            }
+
+            public final void onClick(View it) {
+                wwrrrtr.sttvwv(it, "it");
+                HairListActivity.companion.start(HairFragment.this.requireActivity(), -1);
+            }
+        }
+        wwrrrtr.tsvtvtw(linearLayout2, "mBinding.hairBannerIn.layInTwo");
+        ViewClickUtils.click$default(linearLayout2, 0L, new OpenHairListBanner(), 1, null);
+        FragmentHairBinding fragmentHairBinding3 = this.binding;
+        if (fragmentHairBinding3 == null) {
+            wwrrrtr.strv("mBinding");
+            fragmentHairBinding3 = null;
+        }
+        TextView textView = fragmentHairBinding3.tvTryRecommendMore;
+        final class OpenHairListMore extends tssvs_2 implements ttwvrwrwr_2 {
+            public OpenHairListMore() {
+                super(1);
+            }
+
+            @Override
+            public Object invoke(Object obj) {
+                onClick((View) obj);
+                return ttvwtt_2.wtvvvrvz;
+            }
+
+            public final void onClick(View it) {
+                wwrrrtr.sttvwv(it, "it");
+                HairListActivity.companion.start(HairFragment.this.requireActivity(), -1);
+            }
+        }
+        wwrrrtr.tsvtvtw(textView, "mBinding.tvTryRecommendMore");
+        ViewClickUtils.click$default(textView, 0L, new OpenHairListMore(), 1, null);
+        FragmentHairBinding fragmentHairBinding4 = this.binding;
+        if (fragmentHairBinding4 == null) {
+            wwrrrtr.strv("mBinding");
+            fragmentHairBinding4 = null;
+        }
+        ConstraintLayout constraintLayout = fragmentHairBinding4.hairBanner.viewHomeBanner;
+        final class OpenHairListCard extends tssvs_2 implements ttwvrwrwr_2 {
+            public OpenHairListCard() {
+                super(1);
+            }
+
+            @Override
+            public Object invoke(Object obj) {
+                onClick((View) obj);
+                return ttvwtt_2.wtvvvrvz;
+            }
+
+            public final void onClick(View it) {
+                wwrrrtr.sttvwv(it, "it");
+                HairListActivity.companion.start(HairFragment.this.requireActivity(), -1);
+            }
+        }
+        wwrrrtr.tsvtvtw(constraintLayout, "mBinding.hairBanner.viewHomeBanner");
+        ViewClickUtils.click$default(constraintLayout, 0L, new OpenHairListCard(), 1, null);
+        FragmentHairBinding fragmentHairBinding5 = this.binding;
+        if (fragmentHairBinding5 == null) {
+            wwrrrtr.strv("mBinding");
+            fragmentHairBinding5 = null;
+        }
+        LinearLayout linearLayout3 = fragmentHairBinding5.hairBannerIn.layInThree;
+        final class OpenPhotoAction extends tssvs_2 implements ttwvrwrwr_2 {
+            public OpenPhotoAction() {
+                super(1);
+            }
+
+            @Override
+            public Object invoke(Object obj) {
+                onClick((View) obj);
+                return ttvwtt_2.wtvvvrvz;
+            }
+
+            public final void onClick(View it) {
+                wwrrrtr.sttvwv(it, "it");
+                // Uses getActivity, where the list entries use requireActivity.
+                PhotoActivity.Companion.start(HairFragment.this.getActivity());
+            }
+        }
+        wwrrrtr.tsvtvtw(linearLayout3, "mBinding.hairBannerIn.layInThree");
+        ViewClickUtils.click$default(linearLayout3, 0L, new OpenPhotoAction(), 1, null);
+        FragmentHairBinding fragmentHairBinding6 = this.binding;
+        if (fragmentHairBinding6 == null) {
+            wwrrrtr.strv("mBinding");
+            fragmentHairBinding6 = null;
+        }
+        LinearLayout linearLayout4 = fragmentHairBinding6.hairBannerIn.layInFour;
+        final class OpenInformationListAction extends tssvs_2 implements ttwvrwrwr_2 {
+            public OpenInformationListAction() {
+                super(1);
+            }
+
+            @Override
+            public Object invoke(Object obj) {
+                onClick((View) obj);
+                return ttvwtt_2.wtvvvrvz;
+            }
+
+            public final void onClick(View it) {
+                wwrrrtr.sttvwv(it, "it");
+                InformationListActivity.Companion.start(HairFragment.this.getActivity());
+            }
+        }
+        wwrrrtr.tsvtvtw(linearLayout4, "mBinding.hairBannerIn.layInFour");
+        ViewClickUtils.click$default(linearLayout4, 0L, new OpenInformationListAction(), 1, null);
+        // Must run before setAutoRefresh and loadInfoTypes below. It sets isLinearLayout and
+        // indicatorMode, and both of those calls depend on them.
+        setupTryHairList();
+        FragmentHairBinding fragmentHairBinding7 = this.binding;
+        if (fragmentHairBinding7 == null) {
+            wwrrrtr.strv("mBinding");
+            fragmentHairBinding7 = null;
+        }
+        Drawable background = fragmentHairBinding7.hairBanner.ivAnimBg.getBackground();
+        wwrrrtr.tsvtvtw(background, "mBinding.hairBanner.ivAnimBg.background");
+        // Any other background leaves bgAnimation null, and onResume and onPause then do nothing.
+        if (background instanceof AnimationDrawable) {
+            this.bgAnimation = (AnimationDrawable) background;
+        }
+        TryHairViewModel tryHairViewModel = this.viewModel;
+        if (tryHairViewModel == null) {
+            wwrrrtr.strv("mViewModel");
+            tryHairViewModel = null;
+        }
+        tryHairViewModel.getTryHairs().observe(this, list -> updateTryHairs(HairFragment.this, list));
+        HairViewModel hairViewModel = this.infoViewModel;
+        if (hairViewModel == null) {
+            wwrrrtr.strv("mInfoModel");
+            hairViewModel = null;
+        }
+        hairViewModel.getInfoTypes().observe(this, list2 -> onInfoTypesChanged(HairFragment.this, list2));
+        TryHairViewModel tryHairViewModel2 = this.viewModel;
+        if (tryHairViewModel2 == null) {
+            wwrrrtr.strv("mViewModel");
+            tryHairViewModel2 = null;
+        }
+        // Auto refresh is on only when the list's layout manager is not a LinearLayoutManager.
+        // That includes the case where no manager is set.
+        tryHairViewModel2.setAutoRefresh(!this.isLinearLayout);
+        HairViewModel hairViewModel2 = this.infoViewModel;
+        if (hairViewModel2 == null) {
+            wwrrrtr.strv("mInfoModel");
+            hairViewModel2 = null;
+        }
+        hairViewModel2.loadInfoTypes();
+    }
+
+    /**
+     * The adapter exists once setupTryHairList has run, and initView runs it before registering
+     * this observer.
+     */
+    public static final void updateTryHairs(HairFragment this$0, List list) {
+        wwrrrtr.sttvwv(this$0, "this$0");
+        HairListAdapter hairListAdapter = this$0.tryHairAdapter;
+        if (hairListAdapter != null) {
+            hairListAdapter.setData(list);
+        }
+    }
+
+    /**
+     * A null list is ignored. An empty list still builds an empty pager and indicator.
+     */
+    public static final void onInfoTypesChanged(HairFragment this$0, List list) {
+        wwrrrtr.sttvwv(this$0, "this$0");
+        if (list != null) {
+            this$0.setupInformationTabs(list);
+        }
+    }
+
+    @Override
+    public View initViewBinding(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        wwrrrtr.sttvwv(inflater, "inflater");
+        // Inflated without a parent. The binding field is assigned only here, and every other
+        // method reads it from there.
+        FragmentHairBinding b = FragmentHairBinding.inflate(inflater);
+        wwrrrtr.tsvtvtw(b, "inflate(inflater)");
+        this.binding = b;
+        if (b == null) {
+            wwrrrtr.strv("mBinding");
+            b = null;
+        }
+        CoordinatorLayout root = b.getRoot();
+        wwrrrtr.tsvtvtw(root, "mBinding.root");
+        return root;
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        setAnimationPlaying(false);
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        setAnimationPlaying(true);
+    }
+
+    /**
+     * Null-safe in both directions, so it can run before initView has found an animation or when
+     * there is none.
+     */
+    public final void setAnimationPlaying(boolean playing) {
+        if (playing) {
+            AnimationDrawable animationDrawable = this.bgAnimation;
+            if (animationDrawable != null) {
+                animationDrawable.start();
+                return;
+            }
+            return;
+        }
+        AnimationDrawable animationDrawable2 = this.bgAnimation;
+        if (animationDrawable2 != null) {
+            animationDrawable2.stop();
+        }
+    }
+
+    public final void setupTryHairList() {
+        String dateFormatCurrentYYYYMMDDD = PayTextUtil.getCurrentDate();
+        wwrrrtr.tsvtvtw(dateFormatCurrentYYYYMMDDD, "getDateFormatCurrentYYYYMMDDD()");
+        FragmentHairBinding fragmentHairBinding = this.binding;
+        if (fragmentHairBinding == null) {
+            wwrrrtr.strv("mBinding");
+            fragmentHairBinding = null;
+        }
+        // The date is read once per setup, so the label shows the day the list was set up, not the
+        // day of each data update.
+        fragmentHairBinding.tvUpdateTime.setText(dateFormatCurrentYYYYMMDDD + "更新，" + getString(StringRes.updateSuffix));
+        // A fresh adapter replaces the field on each call. Item clicks go through
+        // handleTryHairClick to the permission dialog.
+        this.tryHairAdapter = new TryHairAdapter(new TryHairClickListener() {
+            @Override
+            public void onClick(TryHair item) {
+                wwrrrtr.sttvwv(item, "item");
+                HairFragment.handleTryHairClick(HairFragment.this, item);
+            }
+        });
+        FragmentHairBinding fragmentHairBinding2 = this.binding;
+        if (fragmentHairBinding2 == null) {
+            wwrrrtr.strv("mBinding");
+            fragmentHairBinding2 = null;
+        }
+        // GridLayoutManager extends LinearLayoutManager, so a grid also takes this branch; a null
+        // manager does not. Nothing resets isLinearLayout or indicatorMode afterwards.
+        if (fragmentHairBinding2.rvTryHair.getLayoutManager() instanceof LinearLayoutManager) {
+            this.isLinearLayout = true;
+            this.indicatorMode = IndicatorCommonNavigator.STYLE_WIDE;
+            TryHairAdapter tryHairAdapter = this.tryHairAdapter;
+            if (tryHairAdapter != null) {
+                tryHairAdapter.setSelected(true);
+            }
+        }
+        FragmentHairBinding fragmentHairBinding3 = this.binding;
+        if (fragmentHairBinding3 == null) {
+            wwrrrtr.strv("mBinding");
+            fragmentHairBinding3 = null;
+        }
+        fragmentHairBinding3.rvTryHair.setAdapter(this.tryHairAdapter);
+    }
+
+    /**
+     * Called on every non-null info-type update. Each call builds a new pager adapter and replaces
+     * the previous one.
+     */
+    public final void setupInformationTabs(List<? extends InformationType> types) {
+        TabPagerAdapter tabPagerAdapter = new TabPagerAdapter(getChildFragmentManager(), 1);
+        for (InformationType informationType : types) {
+            HairDetailFragment.Factory factory2 = HairDetailFragment.factory;
+            String type = informationType.getType();
+            wwrrrtr.tsvtvtw(type, "item.getType()");
+            // Each tab gets a detail fragment keyed by its type string, and the same string is its
+            // title.
+            tabPagerAdapter.addFragment(factory2.newInstance(type), informationType.getType());
+        }
+        FragmentHairBinding fragmentHairBinding = this.binding;
+        if (fragmentHairBinding == null) {
+            wwrrrtr.strv("mBinding");
+            fragmentHairBinding = null;
+        }
+        fragmentHairBinding.viewPager.setAdapter(tabPagerAdapter);
+        int size = types.size();
+        String[] strArr = new String[size];
+        int count = types.size();
+        for (int i = 0; i < count; i++) {
+            strArr[i] = types.get(i).getType();
+        }
+        // 第一个标题匹配“推”和“荐”时替换为“热门资讯”
+        if (!(size == 0)) {
+            String str = strArr[0];
+            wwrrrtr.vtvwssrz(str);
+            if (tvs_2.wvv(str, "推", false, 2, null)) {
+                String str2 = strArr[0];
+                wwrrrtr.vtvwssrz(str2);
+                if (rw_2.tssvs(str2, "荐", false, 2, null)) {
+                    strArr[0] = "热门资讯";
+                }
+            }
+        }
+        // The style is a static setting, not set on this indicator, so it goes right before bind.
+        // indicatorMode stays at its default 0 unless setupTryHairList saw a LinearLayoutManager.
+        IndicatorCommonNavigator.setStyle(this.indicatorMode);
+        FragmentHairBinding fragmentHairBinding2 = this.binding;
+        if (fragmentHairBinding2 == null) {
+            wwrrrtr.strv("mBinding");
+            fragmentHairBinding2 = null;
+        }
+        MagicIndicator magicIndicator = fragmentHairBinding2.indicator;
+        FragmentHairBinding fragmentHairBinding3 = this.binding;
+        if (fragmentHairBinding3 == null) {
+            wwrrrtr.strv("mBinding");
+            fragmentHairBinding3 = null;
+        }
+        IndicatorPagerBinder.bind(magicIndicator, fragmentHairBinding3.viewPager);
+    }
+
+    /**
+     * Shows the permission dialog. The try-on route for item opens only from onPermissionSuccess;
+     * denial only reports the permissions.
+     */
+    public final void requestTryHair(final TryHair item) {
+        // isTips is false only when the HAIR feature gate and the config store are both enabled.
+        // If either is off, it is true.
+        boolean isTips = (FeatureGate.isEnabled(FeatureGate.Feature.HAIR) && ConfigStore.instance.isEnabled()) ? false : true;
+        DialogUtils.showDialog(getActivity(), PermissionDialogs.buildPermissionDialog(getActivity()), isTips, new DialogCallback() {
+            @Override // com.comm.regular.listener.DialogCallback
+            public void onOkClick(View view) {
+                wwrrrtr.sttvwv(view, "view");
+            }
+
+            @Override // com.comm.regular.listener.DialogCallback
+            public void onPermissionSuccess() {
+                Handler handler = HairFragment.this.handler;
+                final HairFragment hairFragment = HairFragment.this;
+                final TryHair tryHair = item;
+                // Runs on the main-looper handler 100 ms after permission success. requireActivity
+                // is called only when it fires, so the fragment must still be attached then.
+                handler.postDelayed(new Runnable() {
+                    @Override // java.lang.Runnable
+                    public final void run() {
+                        HairRouterRegistry.instance.getHairRouter().navigate(hairFragment.requireActivity(), tryHair.getName(), tryHair);
+                    }
+                }, 100L);
+            }
+
+            @Override // com.comm.regular.listener.DialogCallback
+            public void onPermissionFailure(List<String> permissions) {
+                wwrrrtr.sttvwv(permissions, "list");
+                // A plain denial reports false; the never-ask-again variant below reports true
+                // with the same list.
+                PermissionChecker.reportFailure(false, permissions);
+            }
+
+            @Override // com.comm.regular.listener.DialogCallback
+            public void onPermissionFailureWithAskNeverAgain(List<String> permissions) {
+                wwrrrtr.sttvwv(permissions, "list");
+                PermissionChecker.reportFailure(true, permissions);
+            }
+
+            // The remaining callbacks only forward to DialogCallbackDispatch with this callback.
+            @Override // com.comm.regular.listener.DialogCallback
+            public void onNeverClick(View view) {
+                DialogCallbackDispatch.onNeverClick(this, view);
+            }
+
+            @Override // com.comm.regular.listener.DialogCallback
+            public void onSuspendWindowStatus(boolean b) {
+                DialogCallbackDispatch.onSuspendWindowStatus(this, b);
+            }
+
+            @Override // com.comm.regular.listener.DialogCallback
+            public void onPolicyClick() {
+                DialogCallbackDispatch.onPolicyClick(this);
+            }
+
+            @Override // com.comm.regular.listener.DialogCallback
+            public void onProtocalClick() {
+                DialogCallbackDispatch.onProtocalClick(this);
+            }
+
+            @Override // com.comm.regular.listener.DialogCallback
+            public void onPermissionStatus(List p0) {
+                DialogCallbackDispatch.onPermissionStatus(this, p0);
+            }
+        });
+    }
+
+    /**
+     * Static bridge used by the adapter's click listener.
+     */
+    public static final void handleTryHairClick(HairFragment fragment, TryHair item) {
+        fragment.requestTryHair(item);
+    }
+
+    /**
+     * The marker argument is ignored, so both constructors behave alike. create takes no arguments
+     * and sets no state.
+     */
+    public static final class Factory {
+        public Factory() {
+        }
+
+        public Factory(vrtsttrtr_2 marker) {
+            this();
+        }
+
+        public final HairFragment create() {
+            return new HairFragment();
+        }
+    }
+}

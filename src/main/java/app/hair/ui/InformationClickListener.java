@@ -1,0 +1,10 @@
+package app.hair.ui;
+
+import com.common.bmob.hair.Information;
+
+/**
+ * InformationAdapter calls this with the item bound to the tapped row.
+ */
+public interface InformationClickListener {
+    void onClick(Information information);
+}

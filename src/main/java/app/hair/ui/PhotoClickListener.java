@@ -1,0 +1,10 @@
+package app.hair.ui;
+
+import com.common.bmob.hair.Photos;
+
+/**
+ * PhotoAdapter calls this with the photo bound to the tapped row.
+ */
+public interface PhotoClickListener {
+    void onClick(Photos photos);
+}

@@ -1,0 +1,10 @@
+package app.hair.ui;
+
+import com.common.bmob.hair.TryHair;
+
+/**
+ * TryHairAdapter calls this with the item bound to the tapped row.
+ */
+public interface TryHairClickListener {
+    void onClick(TryHair hair);
+}

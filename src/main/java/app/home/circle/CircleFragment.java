@@ -1,0 +1,150 @@
+package app.home.circle;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.viewpager.widget.ViewPager;
+
+import com.drameria.yee.common.ui.tabadaper.IndicatorCommonNavigator;
+import com.drameria.yee.home.ui.face.circle.bean.CircleConstants;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import net.lucode.hackware.magicindicator.MagicIndicator;
+
+import databinding.FragmentCircleBinding;
+
+import intrinsics.ParamChecks;
+
+import intrinsics.ConstructorMarker;
+
+import pageradapter.TabPagerAdapter;
+
+import ui.pager.IndicatorPagerBinder;
+
+import base.BaseFragment;
+
+/**
+ * Shows three moment lists (newest, score, mine) as pages of a ViewPager with a tab indicator
+ * above them.
+ */
+public final class CircleFragment extends BaseFragment {
+    public FragmentCircleBinding binding;
+
+    public CircleTabViewModel viewModel;
+
+    public static final Companion companion = new Companion(null);
+
+    /**
+     * Static, so all instances share one flag, and Companion.isVisible reads that same flag.
+     */
+    public static boolean visible;
+
+    public static final class Companion {
+        public Companion() {
+        }
+
+        public Companion(ConstructorMarker marker) {
+            this();
+        }
+
+        public final boolean isVisible() {
+            return CircleFragment.isCircleVisible();
+        }
+
+    }
+
+    /**
+     * Provider scoped to this fragment, so the view model lasts until the fragment is destroyed.
+     */
+    @Override
+    public void initData() {
+        ViewModel model = new ViewModelProvider(this).get(CircleTabViewModel.class);
+        ParamChecks.checkExpressionNotNull(model, "ViewModelProvider(this)[…TabViewModel::class.java]");
+        this.viewModel = (CircleTabViewModel) model;
+    }
+
+    /**
+     * The binding is stored before the root is returned, because initView reads it later. If it is
+     * missing, the code fails through throwUninitialized rather than returning a view.
+     */
+    @Override
+    public View initViewBinding(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        ParamChecks.checkParameterNotNull(layoutInflater, "inflater");
+        FragmentCircleBinding inflate = FragmentCircleBinding.inflate(layoutInflater);
+        ParamChecks.checkExpressionNotNull(inflate, "inflate(inflater)");
+        this.binding = inflate;
+        if (inflate != null) {
+            LinearLayoutCompat root = inflate.getRoot();
+            ParamChecks.checkExpressionNotNull(root, "mBinding.root");
+            return root;
+        }
+        ParamChecks.throwUninitialized("mBinding");
+        return null;
+    }
+
+    /**
+     * Insertion order here sets both the page order and the tab title order.
+     */
+    @Override
+    public void initView(View view) {
+        ParamChecks.checkParameterNotNull(view, "view");
+        ArrayList<CircleConstants> list = new ArrayList();
+        list.add(CircleConstants.TYPE_NEWEST_LIST);
+        list.add(CircleConstants.TYPE_SCORE_LIST);
+        list.add(CircleConstants.TYPE_MINE_LIST);
+        // Both reads require initViewBinding to have already set the binding.
+        FragmentCircleBinding pagerBinding = this.binding;
+        FragmentCircleBinding indicatorBinding = null;
+        if (pagerBinding == null) {
+            ParamChecks.throwUninitialized("mBinding");
+            pagerBinding = null;
+        }
+        ViewPager viewPager = pagerBinding.circleViewPager;
+        ParamChecks.checkExpressionNotNull(viewPager, "mBinding.circleViewPager");
+        FragmentCircleBinding currentBinding = this.binding;
+        if (currentBinding == null) {
+            ParamChecks.throwUninitialized("mBinding");
+        } else {
+            indicatorBinding = currentBinding;
+        }
+        MagicIndicator magicIndicator = indicatorBinding.circleIndicator;
+        ParamChecks.checkExpressionNotNull(magicIndicator, "mBinding.circleIndicator");
+        setupTabs(viewPager, magicIndicator, list);
+    }
+
+    /**
+     * Titles, fragments and adapter entries are added in the same loop, so index i refers to the
+     * same tab in all three.
+     */
+    public final void setupTabs(ViewPager pager, MagicIndicator indicator, ArrayList<CircleConstants> arrayList) {
+        TabPagerAdapter adapter = new TabPagerAdapter(getChildFragmentManager(), 1);
+        List fragments = new ArrayList();
+        ArrayList<String> titles = new ArrayList<>();
+        for (CircleConstants constants : arrayList) {
+            String title = constants.getTitle();
+            titles.add(title);
+            MomentListFragment fragment = MomentListFragment.Companion.newInstance(constants.getType());
+            fragments.add(fragment);
+            adapter.addFragment(fragment, title);
+        }
+        // Keeps every page alive, here all three, so switching tabs does not rebuild and reload a
+        // list.
+        pager.setOffscreenPageLimit(fragments.size());
+        pager.setAdapter(adapter);
+        // The navigator registers itself with the indicator, so the instance needs no reference
+        // kept.
+        new IndicatorCommonNavigator(getContext(), titles, pager, indicator, false);
+        IndicatorPagerBinder.bind(indicator, pager);
+    }
+
+    public static final boolean isCircleVisible() {
+        return visible;
+    }
+}

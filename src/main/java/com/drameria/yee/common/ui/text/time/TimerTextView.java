@@ -1,0 +1,22 @@
+package com.drameria.yee.common.ui.text.time;
+
+import androidx.appcompat.widget.AppCompatTextView;
+
+/**
+ * 用于计时的字段
+ */
+public class TimerTextView extends AppCompatTextView {
+    public long endTime;
+    public long startTime;
+
+    /**
+     * End minus start. The result is negative if the end comes before the start.
+     */
+    public long getTimeLong() {
+        return endTime - startTime;
+    }
+
+    protected TimerTextView() {
+        super(null);
+    }
+}

@@ -1,0 +1,226 @@
+package com.ixvolia.mojinclx.main;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.viewpager.widget.ViewPager;
+
+import com.base.framework.ui.tab.FragmentTabWidget;
+import com.velnonex.ding.mine.ui.report.ReportActivity;
+
+import java.util.List;
+
+import base.BaseActivity;
+import databinding.ActivityMainBinding;
+import functions.Function1;
+import lang.Unit;
+import navigation.TabNavigator;
+import runtime.Lambda;
+import runtime.ParamChecks;
+import ui.tabconfig.TabConfigProvider;
+import app.tabs.PageInfo;
+import app.tabs.TabPagerAdapter;
+import thirdparty.ThirdPartyApi;
+import viewmodel.MainViewModel;
+import viewutils.ViewClickUtils;
+
+public final class MainActivity extends BaseActivity implements FragmentTabWidget.OnTabReselectedListener {
+
+    public ActivityMainBinding binding;
+
+    public MainViewModel viewModel;
+
+    /**
+     * 判断是否第一次进入 onResume
+     */
+    public int resumeCount;
+
+    public static final void forwardToTab(MainActivity this$0, String it) {
+        ParamChecks.checkParam(this$0, "this$0");
+        ParamChecks.checkValue(it, "it");
+        this$0.selectTab(it);
+    }
+
+    @Override
+    public void initContentView() {
+        ActivityMainBinding inflate = ActivityMainBinding.inflate(getLayoutInflater());
+        ParamChecks.checkValue(inflate, "inflate(layoutInflater)");
+        binding = inflate;
+        if (binding == null) {
+            ParamChecks.failUninitialized("mBinding");
+            inflate = null;
+        }
+        setContentView(inflate.getRoot());
+    }
+
+    @Override
+    public void bindListeners() {
+        initTabs();
+    }
+
+    @Override
+    public void initData(Bundle p0) {
+        ViewModel viewModel = new ViewModelProvider(this).get(MainViewModel.class);
+        ParamChecks.checkValue(viewModel, "ViewModelProvider(this)[MainViewModel::class.java]");
+        this.viewModel = (MainViewModel) viewModel;
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        ThirdPartyApi.instance.handleActivityResult(this, requestCode, resultCode, data);
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        ActivityMainBinding binding = this.binding;
+        if (binding == null) {
+            ParamChecks.failUninitialized("mBinding");
+            binding = null;
+        }
+        View view = binding.layReport;
+        ParamChecks.checkValue(view, "mBinding.layReport");
+        // The report entry stays hidden on the first resume only
+        view.setVisibility(resumeCount > 0 ? View.VISIBLE : View.GONE);
+        resumeCount++;
+    }
+
+    public final void initTabs() {
+        TabConfigProvider t = TabConfigProvider.instance;
+        List<PageInfo> tabItems = t.createTabItems();
+        ActivityMainBinding binding = this.binding;
+        if (binding == null) {
+            ParamChecks.failUninitialized("mBinding");
+            binding = null;
+        }
+        binding.tabWidget.setTabItems(tabItems);
+
+        ActivityMainBinding binding3 = this.binding;
+        if (binding3 == null) {
+            ParamChecks.failUninitialized("mBinding");
+            binding3 = null;
+        }
+        LinearLayout layReport = binding3.layReport;
+        ParamChecks.checkValue(layReport, "mBinding.layReport");
+        final class ReportClickAction extends Lambda implements Function1 {
+            public ReportClickAction() {
+                super(1);
+            }
+
+            public final void onReportClicked(View it) {
+                ParamChecks.checkParam(it, "it");
+                ReportActivity.Companion.start(MainActivity.this);
+            }
+
+            @Override
+            public Object invoke(Object p1) {
+                this.onReportClicked((View) p1);
+                return Unit.INSTANCE;
+            }
+        }
+        ViewClickUtils.click(layReport, 0L, new ReportClickAction(), 1, null);
+
+        TabPagerAdapter adapter = new TabPagerAdapter(getSupportFragmentManager(), 1);
+        t.bindTabTitles(adapter, tabItems);
+        ActivityMainBinding binding4 = this.binding;
+        if (binding4 == null) {
+            ParamChecks.failUninitialized("mBinding");
+            binding4 = null;
+        }
+        binding4.viewPager.setAdapter(adapter);
+        ActivityMainBinding binding5 = this.binding;
+        if (binding5 == null) {
+            ParamChecks.failUninitialized("mBinding");
+            binding5 = null;
+        }
+        binding5.viewPager.addOnPageChangeListener(pageChangeListener);
+        ActivityMainBinding binding6 = this.binding;
+        if (binding6 == null) {
+            ParamChecks.failUninitialized("mBinding");
+            binding6 = null;
+        }
+        binding6.viewPager.setOffscreenPageLimit(adapter.getCount());
+        ActivityMainBinding binding7 = this.binding;
+        if (binding7 == null) {
+            ParamChecks.failUninitialized("mBinding");
+            binding7 = null;
+        }
+        binding7.tabWidget.setOnTabReselectedListener(this);
+        ActivityMainBinding binding8 = this.binding;
+        if (binding8 == null) {
+            ParamChecks.failUninitialized("mBinding");
+            binding8 = null;
+        }
+        binding8.tabWidget.setCurrentTab(0);
+        MainActivity host = this;
+        TabNavigator.instance.observeTabRequests(this, it -> forwardToTab(host, it));
+    }
+
+    @Override
+    public void onTabReselected(int index) {
+        ActivityMainBinding binding = this.binding;
+        if (binding == null) {
+            ParamChecks.failUninitialized("mBinding");
+            binding = null;
+        }
+        binding.viewPager.setCurrentItem(index);
+    }
+
+    public final void selectTab(String tabTag) {
+        ActivityMainBinding binding = this.binding;
+        if (binding == null) {
+            ParamChecks.failUninitialized("mBinding");
+            binding = null;
+        }
+        int initIndex = binding.tabWidget.indexOfTab(tabTag);
+        if (initIndex < 0) {
+            return;
+        }
+        ActivityMainBinding binding2 = this.binding;
+        if (binding2 == null) {
+            ParamChecks.failUninitialized("mBinding");
+            binding2 = null;
+        }
+        if (initIndex >= binding2.tabWidget.getTabCount()) {
+            return;
+        }
+        ActivityMainBinding binding3 = this.binding;
+        if (binding3 == null) {
+            ParamChecks.failUninitialized("mBinding");
+            binding3 = null;
+        }
+        binding3.viewPager.setCurrentItem(initIndex);
+    }
+
+    public final ViewPager.OnPageChangeListener pageChangeListener = new ViewPager.OnPageChangeListener() {
+
+
+        @Override
+        public void onPageScrolled(int p0, float p1, int p2) {
+
+        }
+
+        @Override
+        public void onPageSelected(int state) {
+            ActivityMainBinding access$getBinding = MainActivity.this.binding;
+            if (access$getBinding == null) {
+                ParamChecks.failUninitialized("mBinding");
+                access$getBinding = null;
+            }
+            access$getBinding.tabWidget.setCurrentTab(state);
+        }
+
+        @Override
+        public void onPageScrollStateChanged(int i) {
+
+        }
+
+
+    };
+
+}

@@ -1,0 +1,62 @@
+package com.ixvolia.mojinclx.wxapi;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+
+import com.drameria.yee.common.bean.Resource;
+import com.jeremyliao.liveeventbus.LiveEventBus;
+import com.tencent.mm.opensdk.modelbase.BaseReq;
+import com.tencent.mm.opensdk.modelbase.BaseResp;
+import com.tencent.mm.opensdk.openapi.IWXAPI;
+import com.tencent.mm.opensdk.openapi.IWXAPIEventHandler;
+import com.tencent.mm.opensdk.openapi.WXAPIFactory;
+
+import app.config2.AppConfig;
+import payment.PaySession;
+import payment.UserEvents;
+import runtime.ParamChecks;
+
+public final class WXPayEntryActivity extends Activity implements IWXAPIEventHandler {
+    public IWXAPI wxApi;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        IWXAPI api = WXAPIFactory.createWXAPI(this, AppConfig.instance.getWechatAppId());
+        this.wxApi = api;
+        if (api != null) {
+            api.handleIntent(getIntent(), (IWXAPIEventHandler) this);
+        }
+    }
+
+    @Override
+    public void onNewIntent(Intent intent) {
+        ParamChecks.checkParam(intent, "intent");
+        super.onNewIntent(intent);
+        setIntent(intent);
+        IWXAPI iwxapi = this.wxApi;
+        if (iwxapi != null) {
+            iwxapi.handleIntent(intent, (IWXAPIEventHandler) this);
+        }
+    }
+
+    @Override
+    public void onReq(BaseReq req) {
+        ParamChecks.checkParam(req, "req");
+    }
+
+    @Override
+    public void onResp(BaseResp resp) {
+        ParamChecks.checkParam(resp, "resp");
+        // Type 5 is a pay response; errCode 0 means it succeeded
+        if (resp.errCode == 0 && resp.getType() == 5) {
+            PaySession.instance.setPaid(true);
+            LiveEventBus.get("COMMAND_PAY_BY_WX").post(Resource.success(Boolean.valueOf(true)));
+            UserEvents.instance.notifyPaid(true);
+        } else {
+            LiveEventBus.get("COMMAND_PAY_BY_WX").post(Resource.success(Boolean.valueOf(false)));
+        }
+        finish();
+    }
+}

@@ -1,0 +1,97 @@
+package com.module.hair.ui.activity;
+
+import android.os.Bundle;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.common.bmob.hair.TryHair;
+
+import java.util.List;
+
+import base.BaseActivity;
+
+import listener.OnLoadMoreListener;
+import listener.OnRefreshListener;
+
+import app.hair.ui.TryHairAdapter;
+import app.hair.ui.TryHairClickListener;
+
+import app.ui.binding.RefreshListBinding;
+
+import viewmodel.TryOnViewModel;
+
+import refresh.RefreshLayout;
+
+public final class HairMoreActivity extends BaseActivity implements OnRefreshListener, OnLoadMoreListener {
+
+    public RefreshListBinding binding;
+    public TryOnViewModel viewModel;
+    public TryHairAdapter adapter;
+    public String type;
+    public int typeId;
+
+    @Override
+    public void bindLayout() {
+        binding = RefreshListBinding.inflate(getLayoutInflater());
+        setContentView(binding.getRoot());
+    }
+
+    @Override
+    public void initView() {
+        binding.headView.setTitle(type);
+        binding.refreshLayout.setOnRefreshListener(this);
+        binding.refreshLayout.setOnLoadMoreListener(this);
+
+        adapter = new TryHairAdapter(new TryHairClickListener() {
+            @Override
+            public void onClick(TryHair item) {
+                HairActivity.companion.start2(HairMoreActivity.this, type, item);
+            }
+        });
+        binding.recyclerView.setAdapter(adapter);
+
+        viewModel.getHairs().observe(this, this::onTryHairsChanged);
+        viewModel.loadHairs(type, typeId);
+    }
+
+    private void onTryHairsChanged(List<TryHair> tryHairs) {
+        setHairs(tryHairs);
+    }
+
+
+    @Override
+    public void initData(Bundle savedInstanceState) {
+        viewModel = new ViewModelProvider(this).get(TryOnViewModel.class);
+        type = getIntent().getStringExtra("key_gender");
+        if (type == null) {
+            type = "";
+        }
+        typeId = getIntent().getIntExtra("key_type", 0);
+    }
+
+    @Override
+    public void onRefresh(RefreshLayout refreshLayout) {
+        viewModel.loadHairs(type, typeId);
+    }
+
+    @Override
+    public void onLoadMore(RefreshLayout refreshLayout) {
+        viewModel.loadHairs(type, typeId);
+    }
+
+    public static final Companion companion = new Companion();
+
+    public final void setHairs(List<? extends TryHair> tryHairs) {
+        stopRefreshAndLoad();
+        adapter.setData(tryHairs);
+    }
+
+    public final void stopRefreshAndLoad() {
+        binding.refreshLayout.finishRefresh();
+        binding.refreshLayout.finishLoadMore();
+    }
+
+
+    public static final class Companion {
+    }
+}

@@ -1,0 +1,125 @@
+package com.torrilia.facelib.baidu;
+
+import android.content.Context;
+
+import app.framework.core.util.JsonUtils;
+import app.framework.core.util.image.ImageCompressor;
+
+import com.torrilia.facelib.ui.bean.BaiduInfo;
+import com.zhpan.idea.net.common.b;
+
+import io.reactivex.Observable;
+import io.reactivex.ObservableOnSubscribe;
+import io.reactivex.Observer;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
+
+import java.io.File;
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * Sends a base64 image to the face detect endpoint and reports the parsed result to a listener.
+ */
+public class BaiduFaceDetect {
+
+    /**
+     * Blocking network call. It returns the raw response body, or null if building or sending the
+     * request throws.
+     */
+    public static String faceDetect(String token, String image) {
+        try {
+            Map<String, Object> map = new HashMap<>();
+            map.put("access_token", token);
+            map.put("image", image);
+            map.put("image_type", "BASE64");
+            // Asks for at most one face, so the result describes a single face.
+            map.put("max_face_num", 1);
+            map.put("face_type", "LIVE");
+            map.put("liveness_control", "NONE");
+            map.put("face_field",
+                    "age,beauty,expression,face_shape,gender,glasses,race,quality,eye_status,emotion,face_type");
+            return BaiduHttpClient.post("https://aip.baidubce.com/rest/2.0/face/v3/detect", token, "application/json", JsonUtils.toJson(map));
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        return null;
+    }
+
+    public static void upload(Context context, String token, String path, b listener) {
+        // The observer callbacks below are delivered on the Android main thread.
+        Observable.create((ObservableOnSubscribe<BaiduInfo>) subscriber -> {
+            // The compressed copy, not the original file, is the one encoded and sent.
+            File file = ImageCompressor.compress(context, new File(path));
+            String base64 = Base64Encoder.encode(FileBytesReader.read(file.getAbsolutePath()));
+            // An exception in compressing, reading or parsing goes to onError instead of onNext.
+            subscriber.onNext(JsonUtils.fromJson(faceDetect(token, base64), BaiduInfo.class));
+            subscriber.onComplete();
+        })
+                .b(Schedulers.a())
+                .a(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<BaiduInfo>() {
+                    @Override
+                    public void onSubscribe(Disposable d) {
+
+                    }
+
+                    @Override
+                    public void onNext(BaiduInfo baiduInfo) {
+                        // With no listener the result is dropped.
+                        if (listener == null) {
+                            return;
+                        }
+                        if (baiduInfo == null) {
+                            listener.a(-1, "分析异常");
+                            return;
+                        }
+                        // Only error_code 0 counts as success. The listed codes get specific
+                        // messages and any other code gets the generic one. Every failure reports
+                        // -1, so callers can tell failures apart only by the message.
+                        switch (baiduInfo.getError_code()) {
+                            case 0:
+                                listener.a(baiduInfo);
+                                break;
+                            case 222202:
+                                listener.a(-1, "未检测到人脸，请检查后重新尝试");
+                                break;
+                            case 222203:
+                                listener.a(-1, "无法解析人脸，请检查后重新尝试");
+                                break;
+                            case 222304:
+                                listener.a(-1, "图片尺寸太大，请检查后重新尝试");
+                                break;
+                            case 223113:
+                                listener.a(-1, "人脸有被遮挡，请检查后重新尝试");
+                                break;
+                            case 223114:
+                                listener.a(-1, "人脸模糊，请检查后重新尝试");
+                                break;
+                            case 223115:
+                                listener.a(-1, "人脸光照不好，请检查后重新尝试");
+                                break;
+                            case 223116:
+                                listener.a(-1, "人脸不完整，请检查后重新尝试");
+                                break;
+                            default:
+                                listener.a(-1, "人脸分析异常，请检查后重新尝试");
+                        }
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        if (listener != null) {
+                            // Same message as an unknown error code.
+                            listener.a(-1, "人脸分析异常，请检查后重新尝试");
+                        }
+                    }
+
+                    @Override
+                    public void onComplete() {
+
+                    }
+                });
+    }
+}

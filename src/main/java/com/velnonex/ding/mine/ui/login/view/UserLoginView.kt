@@ -1,0 +1,152 @@
+package com.velnonex.ding.mine.ui.login.view
+
+import android.app.Activity
+import android.content.Context
+import android.graphics.Paint
+import android.util.AttributeSet
+import android.view.LayoutInflater
+import android.view.View
+import android.widget.TextView
+import androidx.constraintlayout.widget.ConstraintLayout
+import auth.LoginChecker
+import com.velnonex.ding.mine.ui.web.WebActivity
+import commonres.StringRes
+import config.ConfigStore
+import ids.DrawableResIds
+import app.res.ids.LayoutResIds
+import ids.R
+import app.res.ids.StringResIds
+import prefs.SpHelper
+import session.UserSession
+import tsvtvtw.wtvvvrvz_2
+import utils.DensityUtils
+import utils.ToastUtil
+import viewutils.ViewUtils
+import wechat.WechatLoginHelper
+
+class UserLoginView(context: Context?, attrs: AttributeSet?) : ConstraintLayout(context!!, attrs), View.OnClickListener {
+
+    var mTvAgreement: TextView? = null
+    private var checked: Boolean = false
+
+    override fun onClick(v: View) {
+        when (v.id) {
+            R.id.ivAgreementCheck, R.id.tvAgreement -> {
+                setChecked(!checked)
+            }
+
+            R.id.btnQqLogin -> {
+                if (checked) {
+                    ToastUtil.show(context.getString(StringResIds.loggingIn))
+                    onLoginRequested()
+                } else {
+                    ToastUtil.show(context.getString(StringResIds.pleaseAgree))
+                    ViewUtils.shake(mTvAgreement)
+                }
+            }
+
+            R.id.iv_login_wechat, R.id.btnWechatLogin -> {
+                if (checked) {
+                    if (!LoginChecker.check(context)) return
+                    ToastUtil.show(context.getString(StringResIds.loggingIn))
+                    val wechatLoginHelper = WechatLoginHelper()
+                    wechatLoginHelper.start(activity)
+                } else {
+                    ToastUtil.show(context.getString(StringResIds.pleaseAgree))
+                    ViewUtils.shake(mTvAgreement)
+                }
+            }
+
+            R.id.tvUserAgreement, R.id.tvPrivacyPolicy -> {
+                val type = if (v.id == R.id.tvUserAgreement) {
+                    0
+                } else {
+                    1
+                }
+                WebActivity.start(activity, type == 1)
+            }
+        }
+    }
+
+    // QQ 登录入口，当前为空实现
+    fun onLoginRequested() {
+    }
+
+    private var activity: Activity? = null
+
+    fun init(activity: Activity?) {
+        this.activity = activity
+        val lastChannel = SpHelper.getString("sp_last_login_channel", "")
+        val hasLast = !android.text.TextUtils.isEmpty(lastChannel)
+
+        val view = LayoutInflater.from(context).inflate(LayoutResIds.loginLayout, this, true)
+
+        (view.findViewById(R.id.tvLoginTitle) as TextView).text = "请登录${resources.getString(StringRes.loginTarget)}"
+
+        view.findViewById<View>(R.id.btnWechatLogin).setOnClickListener(this)
+        view.findViewById<View>(R.id.ivAgreementCheck).setOnClickListener(this)
+        view.findViewById<View>(R.id.iv_login_wechat).setOnClickListener(this)
+        view.findViewById<View>(R.id.btnQqLogin).setOnClickListener(this)
+
+        mTvAgreement = view.findViewById(R.id.tvAgreement) as TextView?
+        mTvAgreement?.setOnClickListener(this)
+
+        val tvUserAgreement = view.findViewById(R.id.tvUserAgreement) as TextView
+        tvUserAgreement.setOnClickListener(this)
+        val tvPrivacyPolicy = view.findViewById(R.id.tvPrivacyPolicy) as TextView
+        tvPrivacyPolicy.setOnClickListener(this)
+
+
+        tvUserAgreement.paint.flags = Paint.UNDERLINE_TEXT_FLAG
+        tvUserAgreement.paint.isAntiAlias = true
+
+        tvPrivacyPolicy.paint.flags = Paint.UNDERLINE_TEXT_FLAG
+        tvPrivacyPolicy.paint.isAntiAlias = true
+        // 未登录且满足配置条件时默认选中
+        if (!UserSession.isLoggedIn() && ConfigStore.shouldBlockWechatLoginOrPayment()) {
+            checked = true
+        }
+        setChecked(checked)
+
+
+        if (hasLast) {
+            positionLastLoginBadge(view, lastChannel)
+        }
+
+        val btnWx = view.findViewById<View>(R.id.iv_login_wechat)
+        setupWechatButton(btnWx)
+    }
+
+    private fun setChecked(checked: Boolean) {
+        this.checked = checked
+        val checkedIds = if (checked) DrawableResIds.checkedIcon else DrawableResIds.uncheckedIcon
+        val icon = wtvvvrvz_2.wtttstz(context, checkedIds)!!
+        val iconSize = DensityUtils.dp2px(12f)
+        icon.setBounds(0, 0, iconSize, iconSize)
+        mTvAgreement!!.setCompoundDrawables(icon, null, null, null)
+    }
+
+    private fun setupWechatButton(btnWx: View) {
+        ViewUtils.bindWechatIcon(btnWx)
+    }
+
+    // 将“上次登录”标记对齐到上次使用的登录按钮，未知渠道则隐藏
+    private fun positionLastLoginBadge(root: View, last: String) {
+        val badge = root.findViewById<TextView>(R.id.tvLastLoginBadge)
+        val word = badge.layoutParams as ConstraintLayout.LayoutParams
+        val targetId = when {
+            android.text.TextUtils.equals(last, "WX-APP") -> R.id.iv_login_wechat
+            android.text.TextUtils.equals(last, "QQ-APP") -> R.id.btnQqLogin
+            else -> null
+        }
+        if (targetId == null) {
+            badge.visibility = View.GONE
+            return
+        }
+        word.ttvrsts = targetId
+        word.strv = targetId
+        badge.layoutParams = word
+    }
+
+    companion object
+}

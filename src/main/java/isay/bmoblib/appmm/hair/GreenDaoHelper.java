@@ -1,0 +1,177 @@
+package isay.bmoblib.appmm.hair;
+
+import android.text.TextUtils;
+
+import cn.bmob.v3.helper.GsonUtil;
+
+import lib.base.common.app.AppContext;
+import lib.base.common.util.LogUtil;
+
+import remote.common.query.PageConfig;
+
+import i.a.a.g_2;
+import i.a.a.i.a;
+import i.a.a.l.f_2;
+import i.a.a.l.h_2;
+
+import java.util.List;
+
+/**
+ * greenDao帮助类，用于离线缓存
+ */
+public class GreenDaoHelper {
+    private DaoSession mDaoSession;
+    private static GreenDaoHelper sInstance;
+
+    /**
+     * The first call opens "hair-db" and keeps a single session, reused for the rest of the
+     * process.
+     */
+    public static GreenDaoHelper getInstance() {
+        if (sInstance == null) {
+            sInstance = new GreenDaoHelper();
+
+            DaoMaster.DevOpenHelper helper = new DaoMaster.DevOpenHelper(AppContext.getContext(), "hair-db");
+            a db = helper.getWritableDb();
+            DaoSession daoSession = new DaoMaster(db).newSession();
+            sInstance.mDaoSession = daoSession;
+        }
+        return sInstance;
+    }
+
+    public DaoSession getDaoSession() {
+        return mDaoSession;
+    }
+
+    //根据条件
+    public List<TryHair> getHairByWhere(int recomment, int gender, String name, int nextPage) {
+        f_2 qb = mDaoSession.queryBuilder(TryHair.class);
+        //设置排序
+        qb.a(new g_2[]{TryHairDao.Properties.Sort});
+        // Any value other than -1, including 0, adds the same condition built from true, so this
+        // cannot select non-recommended rows.
+        if (recomment != -1)
+            qb.a(TryHairDao.Properties.Recomment.a(true), new h_2[0]);
+        if (gender != -1)
+            qb.a(TryHairDao.Properties.Gender.a(gender), new h_2[0]);
+        // Both null and "" skip the name condition.
+        if (!TextUtils.isEmpty(name))
+            qb.a(TryHairDao.Properties.Name.a(name), new h_2[0]);
+
+        // nextPage counts from 0: with a page size of 20, page 2 passes 40 to b and page 0 passes
+        // 0; -1 makes no b call.
+        int limit = PageConfig.getPageSize();
+        qb.a(limit);
+
+        //按页码偏移
+        if (nextPage != -1) {
+            qb.b(nextPage * limit);
+        }
+
+        return qb.b();
+    }
+
+    //获取推荐头型
+    public List<TryHair> getHairRecommend() {
+        return this.getHairByWhere(1, -1, null, -1);
+    }
+
+    //根据条件查询头型
+    public List<TryHair> getHairSexAndType(int gender, String type) {
+        // type is matched against the NAME column, which TryHair keeps as its name field.
+        return this.getHairByWhere(-1, gender, type, -1);
+    }
+
+    public void saveHairRecommend(List<TryHair> hairs) {
+    }
+
+    public void saveHairSexAndType(int gender, String type, List<TryHair> hairs) {
+    }
+
+    //保存头型
+    public void saveHair(List<TryHair> hairs) {
+        // A null or empty list leaves the cached rows untouched; otherwise the whole table is
+        // replaced.
+        if (hairs != null && hairs.size() > 0) {
+            mDaoSession.getTryHairDao().deleteAll();
+            mDaoSession.getTryHairDao().insertInTx(hairs);
+        }
+    }
+
+    //获取头型总数
+    public long getHairCount() {
+        return mDaoSession.getTryHairDao().count();
+    }
+
+    public List<TryHairType> getHairType() {
+        f_2 qb = mDaoSession.queryBuilder(TryHairType.class);
+        //设置排序
+        qb.a(new g_2[]{TryHairTypeDao.Properties.Sort});
+
+        return qb.b();
+    }
+
+    public void insertOrReplaceHair(TryHair info) {
+        if (info != null) {
+            mDaoSession.getTryHairDao().insertOrReplace(info);
+        }
+    }
+
+    //保存文章分类
+    public void saveInformationsType(List<InformationType> types) {
+        mDaoSession.getInformationTypeDao().deleteAll();
+        mDaoSession.getInformationTypeDao().insertOrReplaceInTx(types);
+    }
+
+
+    public void saveInformations(String type, List<Information> informations) {
+        // Only rows of this type are deleted first, so cached articles of other types stay.
+        List<Information> ois = this.getInformations(type);
+        mDaoSession.getInformationDao().deleteInTx(ois);
+        mDaoSession.getInformationDao().insertOrReplaceInTx(informations);
+    }
+
+    //获取分类列表
+    public List<InformationType> getInformationsType() {
+        f_2 qb = mDaoSession.queryBuilder(InformationType.class);
+        //设置排序
+        qb.a(new g_2[]{InformationTypeDao.Properties.Sort});
+        return qb.b();
+    }
+
+    //获取某分类下的文章列表
+    public List<Information> getInformations(String type) {
+        f_2 qb = mDaoSession.queryBuilder(Information.class);
+        //设置排序
+        qb.a(new g_2[]{InformationDao.Properties.Sort});
+        qb.a(InformationDao.Properties.Type.a(type), new h_2[0]);
+        return qb.b();
+    }
+
+    public void clearHair() {
+        mDaoSession.getTryHairDao().deleteAll();
+    }
+
+    public void saveHaiType(List<TryHairType> sLists) {
+        LogUtil.log("saveHaiType:" + GsonUtil.toJson(sLists));
+        mDaoSession.getTryHairTypeDao().deleteAll();
+        mDaoSession.getTryHairTypeDao().saveInTx(sLists);
+    }
+
+    public void savePhotos(int type, List<Photos> list) {
+        // Only photos of this type are replaced; other types' cached rows stay.
+        List<Photos> ois = this.getHairPhotos(type);
+        mDaoSession.getPhotosDao().deleteInTx(ois);
+        mDaoSession.getPhotosDao().insertOrReplaceInTx(list);
+
+    }
+
+
+    public List<Photos> getHairPhotos(int type) {
+        f_2 qb = mDaoSession.queryBuilder(Photos.class);
+        //设置排序
+        qb.a(new g_2[]{PhotosDao.Properties.Sort});
+        qb.a(PhotosDao.Properties.Type.a(type), new h_2[0]);
+        return qb.b();
+    }
+}
