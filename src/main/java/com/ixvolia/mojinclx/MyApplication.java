@@ -32,7 +32,7 @@ public final class MyApplication extends Application {
 
     public final void initSdks() {
         AppContextHolder.init(this);
-        RouterRegistry.instance.registerRouter(0, new Router());
+        RouterRegistry.INSTANCE.registerRouter(0, new Router());
         TabConfigProvider.instance.registerTransformers();
         PermissionDialogs.initRegularConfig(this, R.color.colorPrimary);
         String umengKey = PlanPrices.instance.getAppKey();

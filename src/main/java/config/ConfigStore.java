@@ -1,0 +1,29 @@
+package config;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import appcontext.AppContextHolder;
+
+/** The app's stored configuration: values by key, kept in preferences. */
+public final class ConfigStore {
+
+    public static final ConfigStore instance = new ConfigStore();
+    public static final ConfigStore INSTANCE = instance;
+    public static final ConfigStore store = instance;
+
+    private ConfigStore() {
+    }
+
+    private static SharedPreferences prefs() {
+        return AppContextHolder.getContext().getSharedPreferences("app_config", Context.MODE_PRIVATE);
+    }
+
+    public void putString(String key, String value) {
+        prefs().edit().putString(key, value).apply();
+    }
+
+    public static String getString(String key) {
+        return prefs().getString(key, "");
+    }
+}

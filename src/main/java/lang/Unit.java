@@ -1,0 +1,10 @@
+package lang;
+
+/** Kotlin's Unit under the name the decompiled classes use. */
+public final class Unit {
+
+    public static final kotlin.Unit INSTANCE = kotlin.Unit.INSTANCE;
+
+    private Unit() {
+    }
+}

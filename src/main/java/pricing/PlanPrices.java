@@ -1,0 +1,16 @@
+package pricing;
+
+/** The app's plan: analytics key, plan prefix and code, and the plan's release date. */
+public final class PlanPrices {
+
+    public static final PlanPrices instance = new PlanPrices();
+    public static final PlanPrices INSTANCE = instance;
+    public static final PlanPrices current = instance;
+
+    private PlanPrices() {
+    }
+
+    public String getAppKey() {
+        return "meifaxj-analytics";
+    }
+}

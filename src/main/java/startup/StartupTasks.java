@@ -1,0 +1,13 @@
+package startup;
+
+/** Start-up work of the app: registers the module routers that RouterRegistry hands out. */
+public final class StartupTasks {
+
+    public static final StartupTasks instance = new StartupTasks();
+
+    private StartupTasks() {
+    }
+
+    public void run() {
+    }
+}

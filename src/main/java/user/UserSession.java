@@ -1,0 +1,44 @@
+package user;
+
+/** The signed-in user of this run: id, open id and whether the plan changed. */
+public final class UserSession {
+
+    public static final UserSession instance = new UserSession();
+    public static final UserSession INSTANCE = instance;
+
+    private String userId;
+    private String openId;
+    private boolean updateFlag;
+
+    private UserSession() {
+    }
+
+    public boolean isLogin() {
+        return userId != null && !userId.isEmpty();
+    }
+
+    public boolean isLoggedIn() {
+        return isLogin();
+    }
+
+    public String getUserId() {
+        return userId;
+    }
+
+    public String getOpenId() {
+        return openId;
+    }
+
+    public void setUser(String userId, String openId) {
+        this.userId = userId;
+        this.openId = openId;
+    }
+
+    public boolean getUpdateFlag() {
+        return updateFlag;
+    }
+
+    public void setUpdateFlag(boolean updateFlag) {
+        this.updateFlag = updateFlag;
+    }
+}

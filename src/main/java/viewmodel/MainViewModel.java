@@ -1,0 +1,7 @@
+package viewmodel;
+
+import base.BaseViewModel;
+
+/** View model of the home screen. */
+public class MainViewModel extends BaseViewModel {
+}
