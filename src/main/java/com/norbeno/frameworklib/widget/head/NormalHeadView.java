@@ -7,6 +7,7 @@ import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
@@ -64,7 +65,7 @@ public class NormalHeadView extends LinearLayout implements View.OnClickListener
 
         inflate(getContext(), Layouts.view_head_normal, this);
         if (!marginTop) {
-            RelativeLayout.LayoutParams inflateParams = (RelativeLayout.LayoutParams) getLayoutParams();
+            ViewGroup.MarginLayoutParams inflateParams = (ViewGroup.MarginLayoutParams) getChildAt(0).getLayoutParams();
             inflateParams.topMargin = 0;
         }
 

@@ -1,0 +1,12 @@
+package app.framework.core;
+
+import com.ixvolia.meifaxj.R;
+
+/** The framework's names for the app's color resources. */
+public final class Colors {
+
+    public static final int white = R.color.fw_white;
+
+    private Colors() {
+    }
+}
