@@ -46,12 +46,12 @@ public class CachedConfig extends BaseConfig {
     
     @Override
     public String getName() {
-        return this.type;
+        return this.name;
     }
     
     @Override
     public String getType() {
-        return this.name;
+        return this.type;
     }
     
     @Override

@@ -10,17 +10,17 @@ public class PermissionUtils {
      * False when the context is null.
      */
     public static boolean hasReadPhoneStatePermission(Context context) {
-        return context != null && wswvvrtvw.wtvvvrvz_2.wtvvvrvz(context, Manifest.permission.READ_PHONE_STATE) == PackageManager.PERMISSION_GRANTED;
+        return context != null && app.context.compat.ContextCompat.checkPermission(context, Manifest.permission.READ_PHONE_STATE) == PackageManager.PERMISSION_GRANTED;
     }
 
 
     public static boolean hasWriteStoragePermission(Context context) {
-        return context != null && wswvvrtvw.wtvvvrvz_2.wtvvvrvz(context, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED;
+        return context != null && app.context.compat.ContextCompat.checkPermission(context, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED;
     }
 
 
     public static boolean hasCameraPermission(Context context) {
-        return context != null && wswvvrtvw.wtvvvrvz_2.wtvvvrvz(context, Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED;
+        return context != null && app.context.compat.ContextCompat.checkPermission(context, Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED;
     }
 
     /**
@@ -45,6 +45,6 @@ public class PermissionUtils {
      * A null context counts as not granted, so callers need no null check.
      */
     public static boolean hasPermission(Context context, String permission) {
-        return context != null && wswvvrtvw.wtvvvrvz_2.wtvvvrvz(context, permission) == PackageManager.PERMISSION_GRANTED;
+        return context != null && app.context.compat.ContextCompat.checkPermission(context, permission) == PackageManager.PERMISSION_GRANTED;
     }
 }

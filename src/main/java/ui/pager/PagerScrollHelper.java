@@ -28,7 +28,7 @@ public class PagerScrollHelper {
         // The stored progress is what remains: 1 - leavePercent.
         if (smoothScroll || index == currentPosition || scrollState == ViewPager.SCROLL_STATE_DRAGGING || forceDispatch) {
             if (listener != null) {
-                listener.onLeave(index, pageCount, leavePercent, leftToRight);
+                listener.onScrolled(index, pageCount, leavePercent, leftToRight);
             }
             scrollProgress.put(index, 1 - leavePercent);
         }
@@ -45,7 +45,7 @@ public class PagerScrollHelper {
                 || (index == currentPosition - 1 || index == currentPosition + 1) && scrollProgress.get(index, 0f) != 1f
                 || forceDispatch) {
             if (listener != null) {
-                listener.onScrolled(index, pageCount, enterPercent, leftToRight);
+                listener.onLeave(index, pageCount, enterPercent, leftToRight);
             }
             scrollProgress.put(index, enterPercent);
         }
@@ -156,14 +156,14 @@ public class PagerScrollHelper {
 
     public final void markDeselected(int position) {
         if (listener != null) {
-            listener.onDeselected(position, pageCount);
+            listener.onSelected(position, pageCount);
         }
         selectedFlags.put(position, false);
     }
 
     public final void markSelected(int position) {
         if (listener != null) {
-            listener.onSelected(position, pageCount);
+            listener.onDeselected(position, pageCount);
         }
         selectedFlags.put(position, true);
     }

@@ -12,11 +12,10 @@ import android.os.Handler;
 import java.io.File;
 import java.util.concurrent.Executor;
 
-import executor.HandlerExecutor;
 
-import res.ResourcesCompat;
+import androidx.core.content.res.ResourcesCompat;
 
-import objects.ObjectUtils;
+import java.util.Objects;
 
 @SuppressLint("PrivateConstructorForUtilityClass")
 public class ContextCompat {
@@ -114,7 +113,7 @@ public class ContextCompat {
         if (Build.VERSION.SDK_INT >= 28) {
             return ExecutorApi28.getMainExecutor(context);
         }
-        return HandlerExecutor.create(new Handler(context.getMainLooper()));
+        return androidx.core.content.ContextCompat.getMainExecutor(context);
     }
 
     public static class ExecutorApi28 {
@@ -139,7 +138,7 @@ public class ContextCompat {
      * with no app-op step, unlike PermissionChecker.
      */
     public static int checkPermission(Context context, String permission) {
-        ObjectUtils.requireNonNull(permission, "permission must be non-null");
+        Objects.requireNonNull(permission, "permission must be non-null");
         return context.checkPermission(permission, android.os.Process.myPid(), android.os.Process.myUid());
     }
 }

@@ -3,9 +3,9 @@ package app.context.compat;
 import android.content.Context;
 import android.os.Process;
 
-import objects.ObjectUtils;
+import java.util.Objects;
 
-import appops.AppOpsHelper;
+import androidx.core.app.AppOpsManagerCompat;
 
 public final class PermissionChecker {
     public static int checkPermission(Context context, String permission) {
@@ -20,7 +20,7 @@ public final class PermissionChecker {
         if (context.checkPermission(permission, pid, uid) == -1) {
             return -1;
         }
-        String op = AppOpsHelper.permissionToOp(permission);
+        String op = AppOpsManagerCompat.permissionToOp(permission);
         if (op == null) {
             return 0;
         }
@@ -35,6 +35,6 @@ public final class PermissionChecker {
         }
         // Only this process's own uid and package take checkOrNoteProxyOp; any other caller is
         // noted as a proxy op.
-        return ((Process.myUid() != uid || !ObjectUtils.equals(context.getPackageName(), packageName) ? AppOpsHelper.noteProxyOpNoThrow(context, op, packageName) : AppOpsHelper.checkOrNoteProxyOp(context, uid, op, packageName)) != 0) ? -2 : 0;
+        return ((Process.myUid() != uid || !Objects.equals(context.getPackageName(), packageName) ? AppOpsManagerCompat.noteProxyOpNoThrow(context, op, packageName) : context.getSystemService(android.app.AppOpsManager.class).checkOpNoThrow(op, uid, packageName)) != 0) ? -2 : 0;
     }
 }

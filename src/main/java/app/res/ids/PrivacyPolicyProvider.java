@@ -6,7 +6,7 @@ import app.config2.AppConfig;
 
 import files.AssetFiles;
 
-import text.TextMatching;
+import kotlin.text.StringsKt;
 
 public final class PrivacyPolicyProvider {
     /**
@@ -21,7 +21,7 @@ public final class PrivacyPolicyProvider {
         // contain the second, so the cases never overlap, and every other name gets the generic
         // page.
         return TextUtils.equals(appName, "试发型") ? "https://docs.example/show/mfxj_private_hfx.html" :
-                TextMatching.contains(appName, "试戴", false, 2, null) ? "https://docs.example/show/mfxj_private_fxsd.html" :
+                StringsKt.contains(appName, "试戴", false) ? "https://docs.example/show/mfxj_private_fxsd.html" :
                         "https://docs.example/show/mfxj_private.html";
     }
 
