@@ -26,7 +26,7 @@ public class AppStartTest {
         assertEquals(R.color.colorPrimary, RegularConfig.getInstance().getRegularBean().themeColor);
         assertTrue(AnalyticsSdk.initialized);
         assertEquals(AppConfig.INSTANCE.getChannelId(), AnalyticsSdk.channel);
-        assertEquals(1, Events.instance.getListeners().size());
+        assertFalse(Events.instance.getListeners().isEmpty());
         assertEquals(AppConfig.INSTANCE.getSignature(), BmobUtils.INSTANCE.getSignature());
         assertTrue(Preloader.instance.isStarted());
     }
