@@ -9,7 +9,12 @@ import java.io.IOException;
 import java.util.HashMap;
 import java.util.Map;
 
-import rts.wtvvvrvz_2;
+import io.reactivex.Observable;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.Observer;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
 
 import support.Base64Utils;
 import support.FileUtils;
@@ -17,8 +22,6 @@ import support.HttpUtils;
 
 import utils.JsonUtils;
 import utils.LogUtils;
-
-import vvvss.sssrrsrt_2;
 
 /**
  * Sends a compressed, Base64-encoded photo to the face detect endpoint and parses the reply into
@@ -32,13 +35,13 @@ public class BaiduFaceDetector {
      */
     public static void detectFace(String srcPic, BaiduInfoCallback callback) {
 
-        vvvss.vtvwssrz_2
-                .<BaiduInfo>tvs(emitter -> runDetection(srcPic, emitter))
-                .wswrtvr(vwwv.wtvvvrvz_2.wtvvvrvz())
-                .rtvrsr(wtvvvrvz_2.wtvvvrvz())
-                .wtvvvrvz(new sssrrsrt_2<BaiduInfo>() {
+        Observable
+                .<BaiduInfo>create(emitter -> runDetection(srcPic, emitter))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<BaiduInfo>() {
                     @Override
-                    public void onSubscribe(rsvrt.vtvwssrz_2 d) {
+                    public void onSubscribe(Disposable d) {
                     }
 
                     @Override
@@ -61,7 +64,7 @@ public class BaiduFaceDetector {
      * Does blocking work in order: token, compression, file read, encoding, HTTP call. Then it
      * emits one item and completes.
      */
-    public static void runDetection(String srcPic, vvvss.rsswrtwz_2 emitter) throws IOException {
+    public static void runDetection(String srcPic, ObservableEmitter emitter) throws IOException {
         String accessToken = BaiduTokenManager.getAccessToken();
         File tmpFile = ImageCompressor.compress(new File(srcPic));
         byte[] fileBuf = FileUtils.readBytes(tmpFile.getAbsolutePath());
@@ -85,7 +88,7 @@ public class BaiduFaceDetector {
             map.put("face_field", "age,beauty,expression,face_shape,gender,glasses,landmark,landmark150," +
                     "quality,eye_status,emotion,face_type,mask,spoofing");
             String param = JsonUtils.toJson(map);
-            String result = HttpUtils.post("https://aip.baidubce.com/rest/2.0/face/v3/detect",
+            String result = HttpUtils.post(BaiduTokenManager.baseUrl + "/rest/2.0/face/v3/detect",
                     accessToken, "application/json", param);
             LogUtils.log(result);
             return result;

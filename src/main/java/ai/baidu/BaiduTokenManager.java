@@ -23,6 +23,8 @@ import utils.LogUtils;
  */
 public class BaiduTokenManager {
     public static String accessToken;
+    /** Base address of the face API (setting "baidu.api.base"; the loopback stand-in by default). */
+    public static String baseUrl = System.getProperty("baidu.api.base", "http://127.0.0.1:18510");
 
     /**
      * Null or empty tokens are ignored, so a failed fetch never overwrites a stored token or its
@@ -41,7 +43,7 @@ public class BaiduTokenManager {
      * result is also saved.
      */
     public static String requestToken(String apiKey, String apiSecret) {
-        String url = "https://aip.baidubce.com/oauth/2.0/token?grant_type=client_credentials" +
+        String url = baseUrl + "/oauth/2.0/token?grant_type=client_credentials" +
                 "&client_id=" + apiKey + "&client_secret=" + apiSecret;
 
         try {

@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import com.drameria.yee.home.ui.face.score.baidu.bean.BaiduInfo;
 
-import format.BeautyScoreFormatter;
+import score.BeautyScoreFormatter;
 
 /**
  * Maps raw attribute codes of the first detected face to Chinese display text. Every getter

@@ -13,7 +13,7 @@ import androidx.annotation.ColorRes;
 
 import com.drameria.yee.home.ui.face.score.baidu.bean.BaiduInfo;
 
-import context.AppContextHolder;
+import appcontext.AppContextHolder;
 import res.AppColors;
 import score.BeautyScoreFormatter;
 
@@ -110,7 +110,7 @@ public class FaceScoreFormatter {
         double adjustedTargetScore = beautyScore1 + (100 - beautyScore1) * 0.3;  // 目标分数增加的幅度
         double ratio = adjustedTargetScore / 100.0;
         // 确保 ratio 在合理范围
-        if (ratio > 100) {
+        if (ratio >= 1) {
             ratio = 0.99;
         } else if (ratio < 0) {
             ratio = 0;
@@ -136,7 +136,7 @@ public class FaceScoreFormatter {
             applySpan(spannableString, startTotal, startTotal + totalStr.length(), AppColors.subtitle_color, 1.0f, false);
 
             // 处理百分比高亮
-            int startPercent = originalText.indexOf(faceScore);
+            int startPercent = originalText.indexOf(faceScore, originalText.indexOf("超过了"));
             applySpan(spannableString, startPercent, startPercent + faceScore.length(), color, 1.0f, false);
 
         } catch (IndexOutOfBoundsException e) {
@@ -161,7 +161,7 @@ public class FaceScoreFormatter {
         double adjustedTargetScore = beautyScore1 + (100 - beautyScore1) * 0.3;  // 目标分数增加的幅度
         double ratio = adjustedTargetScore / 100.0;
         // 确保 ratio 在合理范围
-        if (ratio > 100) {
+        if (ratio >= 1) {
             ratio = 0.99;
         } else if (ratio < 0) {
             ratio = 0;
@@ -175,7 +175,7 @@ public class FaceScoreFormatter {
         try {
             int startIndex;
             if (isCollect) {
-                startIndex = originalText.indexOf(faceScore);
+                startIndex = originalText.indexOf(faceScore, originalText.indexOf("超过了"));
             } else {
                 // Without collection the percentage is shown as "?", so the span is anchored on
                 // that placeholder instead.
@@ -183,7 +183,7 @@ public class FaceScoreFormatter {
             }
             // For the collected case, -3 reaches back over "超过了" and +1 takes in the "%" after the
             // percentage, so the whole phrase is enlarged and red.
-            applySpan(spannableString, startIndex - 3, startIndex + faceScore.length() + 1, -1, 1.4f, true);
+            applySpan(spannableString, startIndex - 3, startIndex + (isCollect ? faceScore.length() : 1) + 1, -1, 1.4f, true);
         } catch (IndexOutOfBoundsException e) {
             e.printStackTrace();  // 在出现异常时打印堆栈信息
         }

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.util.AttributeSet;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.twvvrr_2;
+import androidx.fragment.app.FragmentManager;
 
 import com.base.framework.base.BaseView;
 
@@ -31,10 +31,10 @@ public final class RechargeView extends BaseView {
     /**
      * With a null manager nothing happens and the visibility stays as it was.
      */
-    public final void showFragment(twvvrr_2 fragmentManager, String tag) {
+    public final void showFragment(FragmentManager fragmentManager, String tag) {
         if (fragmentManager != null) {
             Fragment fragment = RouterRegistry.INSTANCE.getMineRouter().getFragment(tag);
-            fragmentManager.twvvrr().wvwwtv(Id.fragmentContainer, fragment).ttrstrst();
+            fragmentManager.beginTransaction().replace(Id.fragmentContainer, fragment).commit();
             // The view is shown only after the fragment for tag has been handed to the manager.
             this.setVisibility(VISIBLE);
         }

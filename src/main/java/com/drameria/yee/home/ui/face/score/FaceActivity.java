@@ -18,7 +18,7 @@ import config.PlanPrices;
 import databinding.ActivityFaceBinding;
 import ai.baidu.BaiduFaceDetector;
 import app.face.text.FaceAttributes;
-import listener.ShareCancelListener;
+import share.ShareCancelListener;
 import res.R;
 import app.router.RouterRegistry;
 import runtime.ConstructorMarker;
@@ -133,7 +133,7 @@ public final class FaceActivity extends BaseActivity {
                 ParamChecks.throwUninitializedPropertyAccessException("mBinding");
                 d = null;
             }
-            d.faceView.setImagePath(imagePath);
+            d.faceView.loadPhoto(imagePath);
             this.startDetection(imagePath);
             this.showLoading();
         }
@@ -145,7 +145,7 @@ public final class FaceActivity extends BaseActivity {
             ParamChecks.throwUninitializedPropertyAccessException("mBinding");
             d = null;
         }
-        d.faceView.showLoading();
+        d.faceView.resetScan();
     }
 
     public final void setupHeadView() {
@@ -180,7 +180,7 @@ public final class FaceActivity extends BaseActivity {
         ParamChecks.checkNotNullParameter(activity, "this$0");
         // A null result, or a result arriving after the activity is finishing or destroyed, takes
         // the failure path. The attempt is then not counted against the daily limit.
-        if (info != null && activity.isActivityAlive()) {
+        if (info != null && info.getError_code() == 0 && activity.isActivityAlive()) {
             activity.showInfo(info);
             // The publish guide is offered only when access is not gated. It is published
             // anonymously, and then the guide counter is advanced.
@@ -207,7 +207,7 @@ public final class FaceActivity extends BaseActivity {
                 resultModel = null;
             }
             // A null score throws here, before anything is stored or counted.
-            String score = FaceAttributes.getScore(info);
+            String score = FaceAttributes.getBeautyText(info);
             ParamChecks.checkNotNullExpressionValue(score, "getScore(info)");
             resultModel.setFaceResult(info, score);
             UsageLimiter.record(UsageLimiter.UsageType.FACE);
@@ -248,26 +248,26 @@ public final class FaceActivity extends BaseActivity {
                 ParamChecks.throwUninitializedPropertyAccessException("mBinding");
                 d = null;
             }
-            d.faceView.setBlurred(false);
+            d.faceView.refreshFeatureText(false);
             ActivityFaceBinding d2 = this.binding;
             if (d2 == null) {
                 ParamChecks.throwUninitializedPropertyAccessException("mBinding");
                 d2 = null;
             }
-            d2.vipDialog.show(this.getSupportFragmentManager(), "开通VIP后，即可查看分数和测脸详情");
+            d2.vipDialog.showFragment(this.getSupportFragmentManager(), "开通VIP后，即可查看分数和测脸详情");
         } else {
             ActivityFaceBinding d3 = this.binding;
             if (d3 == null) {
                 ParamChecks.throwUninitializedPropertyAccessException("mBinding");
                 d3 = null;
             }
-            d3.faceView.setBlurred(true);
+            d3.faceView.refreshFeatureText(true);
             ActivityFaceBinding d4 = this.binding;
             if (d4 == null) {
                 ParamChecks.throwUninitializedPropertyAccessException("mBinding");
                 d4 = null;
             }
-            d4.vipDialog.dismiss();
+            d4.vipDialog.hide();
         }
     }
 
@@ -277,7 +277,7 @@ public final class FaceActivity extends BaseActivity {
             ParamChecks.throwUninitializedPropertyAccessException("mBinding");
             d = null;
         }
-        d.faceView.setFaceInfo(info);
+        d.faceView.handleResult(info);
     }
 
     public final void publishScore(boolean isAnonymous) {
@@ -287,7 +287,7 @@ public final class FaceActivity extends BaseActivity {
             d = null;
         }
         // While the VIP dialog is up, only a wait tip is shown and nothing is published.
-        if (d.vipDialog.isShowing()) {
+        if (d.vipDialog.isContentVisible()) {
             ToastUtil.showTip(this.getString(R.string.please_wait));
         } else {
             ActivityFaceBinding d2 = this.binding;
@@ -295,7 +295,7 @@ public final class FaceActivity extends BaseActivity {
                 ParamChecks.throwUninitializedPropertyAccessException("mBinding");
                 d2 = null;
             }
-            RouterRegistry.INSTANCE.getMineRouter().publish(this, d2.faceView.getScanResultContent(), CircleFragment.Companion.isVisible(), isAnonymous, new ShareCancelListener() {
+            RouterRegistry.INSTANCE.getMineRouter().publish(this, d2.faceView.getScanResultContent(), CircleFragment.companion.isVisible(), isAnonymous, new ShareCancelListener() {
 
                 @Override
                 public void onPublish() {

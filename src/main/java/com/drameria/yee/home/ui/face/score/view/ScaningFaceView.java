@@ -32,7 +32,7 @@ import image.picker.PickerResultListener;
 
 import utils.ClickUtils;
 import utils.DensityUtils;
-import utils.BeautyScoreFormatter;
+import score.BeautyScoreFormatter;
 import utils.ToastUtils;
 
 import image.ImageLoader;
@@ -272,7 +272,7 @@ public class ScaningFaceView extends BaseView implements View.OnClickListener {
         double glassesProbability = (double) objects[1];
         glassesProgress.setProgressWithLabel(glassesStatus + "眼镜", glassesProbability);
         boolean wearGlass = FaceAttributes.isGlassesWorn(glassesStatus);
-        description.append("您" + (wearGlass ? "带有眼镜" : "未带眼镜") + "，可能性为" + BeautyScoreFormatter.format(glassesProbability) + "% ；");
+        description.append("您" + (wearGlass ? "带有眼镜" : "未带眼镜") + "，可能性为" + BeautyScoreFormatter.format(glassesProbability * 100) + "% ；");
 
         //眼睛
         //左眼
@@ -280,13 +280,13 @@ public class ScaningFaceView extends BaseView implements View.OnClickListener {
         String leftEyeStatus = objects[0].toString();
         double leftEyeStatusProbability = (double) objects[1];
         leftEyeProgress.setProgressWithLabel("左眼" + leftEyeStatus, leftEyeStatusProbability);
-        description.append("左眼呈" + leftEyeStatus + "状态，可能性为" + BeautyScoreFormatter.format(leftEyeStatusProbability) + "% ；");
+        description.append("左眼呈" + leftEyeStatus + "状态，可能性为" + BeautyScoreFormatter.format(leftEyeStatusProbability * 100) + "% ；");
         //右眼
         objects = FaceAttributes.getRightEyeStatus(info);
         String rightEyeStatus = objects[0].toString();
         double rightEyeStatusProbability = (double) objects[1];
         rightEyeProgress.setProgressWithLabel("右眼" + rightEyeStatus, rightEyeStatusProbability);
-        description.append("右眼呈" + rightEyeStatus + "状态，可能性为" + BeautyScoreFormatter.format(rightEyeStatusProbability) + "% ；");
+        description.append("右眼呈" + rightEyeStatus + "状态，可能性为" + BeautyScoreFormatter.format(rightEyeStatusProbability * 100) + "% ；");
 
         //情绪和表情
         objects = FaceAttributes.getEmotion(info);
@@ -307,14 +307,14 @@ public class ScaningFaceView extends BaseView implements View.OnClickListener {
         } else {
             babyMood = emotionProbability;
         }
-        description.append("您当前有点" + babyEmotion + "情绪，可能性为" + BeautyScoreFormatter.format(babyMood) + "% ；");
+        description.append("您当前有点" + babyEmotion + "情绪，可能性为" + BeautyScoreFormatter.format(babyMood * 100) + "% ；");
 
         //人种
         objects = FaceAttributes.getRace(info);
         String race = objects[0].toString();
         double raceProbability = (double) objects[1];
         raceProgress.setProgressWithLabel("人种" + race, raceProbability);
-        description.append(race + "人，可能性为" + BeautyScoreFormatter.format(raceProbability) + "% 。");
+        description.append(race + "人，可能性为" + BeautyScoreFormatter.format(raceProbability * 100) + "% 。");
 
         description.append("您的颜值评分为，" + beauty + "分。");
         summaryText.setText(description.toString());

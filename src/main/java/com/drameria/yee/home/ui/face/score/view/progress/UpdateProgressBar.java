@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.res.TypedArray;
 import android.graphics.Color;
 import android.util.AttributeSet;
+import android.util.TypedValue;
 import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
@@ -100,13 +101,13 @@ public class UpdateProgressBar extends FrameLayout {
      * from attributes.
      */
     public final void addLabel() {
-        setBackgroundResource(barBackgroundRes);
+        if (barBackgroundRes != 0) setBackgroundResource(barBackgroundRes); else setBackgroundColor(defaultBarColor);
         label = new TextView(getContext());
-        label.setTextSize(textSize);
+        label.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize);
         label.setGravity(Gravity.RIGHT | Gravity.CENTER_VERTICAL);
         label.setTextColor(textColor);
         label.setLines(1);
-        label.setBackgroundResource(labelBackgroundRes);
+        if (labelBackgroundRes != 0) label.setBackgroundResource(labelBackgroundRes); else label.setBackgroundColor(defaultLabelColor);
         int padding = dpToPx(4);
         label.setPadding(padding, 0, dpToPx(8), 0);
         label.setText("0 %");
@@ -141,8 +142,8 @@ public class UpdateProgressBar extends FrameLayout {
         // Values from the theme and defStyle apply when the layout leaves an attribute out.
         TypedArray a = getContext().getTheme().obtainStyledAttributes(attrs, Styleable.updateProgressBar, defStyle, 0);
         textSize = a.getDimension(Styleable.textSize, defaultTextSize);
-        labelBackgroundRes = a.getResourceId(Styleable.labelBackground, defaultLabelColor);
-        barBackgroundRes = a.getResourceId(Styleable.barBackground, defaultBarColor);
+        labelBackgroundRes = a.getResourceId(Styleable.labelBackground, 0);
+        barBackgroundRes = a.getResourceId(Styleable.barBackground, 0);
         textColor = a.getColor(Styleable.textColor, defaultTextColor);
 
         addLabel();

@@ -1,0 +1,9 @@
+package clock;
+
+public class TimeProvider {
+    public static TimeProvider instance = new TimeProvider();
+
+    public long currentTimeMillis() {
+        return System.currentTimeMillis();
+    }
+}
