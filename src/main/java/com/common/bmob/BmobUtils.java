@@ -1,5 +1,9 @@
 package com.common.bmob;
 
+import appcontext.AppContextHolder;
+
+import cn.bmob.v3.Bmob;
+
 /** Starts the Bmob client with the app's key and the address of its files. */
 public final class BmobUtils {
 
@@ -14,6 +18,7 @@ public final class BmobUtils {
     public void init(String signature, String cdnBaseUrl) {
         this.signature = signature;
         this.cdnBaseUrl = cdnBaseUrl;
+        Bmob.initialize(AppContextHolder.getContext(), signature);
     }
 
     public String getSignature() {

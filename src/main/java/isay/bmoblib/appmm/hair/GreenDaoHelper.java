@@ -4,15 +4,15 @@ import android.text.TextUtils;
 
 import cn.bmob.v3.helper.GsonUtil;
 
-import lib.base.common.app.AppContext;
+import appcontext.AppContextHolder;
 import lib.base.common.util.LogUtil;
 
 import remote.common.query.PageConfig;
 
-import i.a.a.g_2;
-import i.a.a.i.a;
-import i.a.a.l.f_2;
-import i.a.a.l.h_2;
+import org.greenrobot.greendao.Property;
+import org.greenrobot.greendao.database.Database;
+import org.greenrobot.greendao.query.QueryBuilder;
+import org.greenrobot.greendao.query.WhereCondition;
 
 import java.util.List;
 
@@ -31,8 +31,8 @@ public class GreenDaoHelper {
         if (sInstance == null) {
             sInstance = new GreenDaoHelper();
 
-            DaoMaster.DevOpenHelper helper = new DaoMaster.DevOpenHelper(AppContext.getContext(), "hair-db");
-            a db = helper.getWritableDb();
+            DaoMaster.DevOpenHelper helper = new DaoMaster.DevOpenHelper(AppContextHolder.getContext(), "hair-db");
+            Database db = helper.getWritableDb();
             DaoSession daoSession = new DaoMaster(db).newSession();
             sInstance.mDaoSession = daoSession;
         }
@@ -45,30 +45,30 @@ public class GreenDaoHelper {
 
     //根据条件
     public List<TryHair> getHairByWhere(int recomment, int gender, String name, int nextPage) {
-        f_2 qb = mDaoSession.queryBuilder(TryHair.class);
+        QueryBuilder qb = mDaoSession.queryBuilder(TryHair.class);
         //设置排序
-        qb.a(new g_2[]{TryHairDao.Properties.Sort});
+        qb.orderAsc(new Property[]{TryHairDao.Properties.Sort});
         // Any value other than -1, including 0, adds the same condition built from true, so this
         // cannot select non-recommended rows.
         if (recomment != -1)
-            qb.a(TryHairDao.Properties.Recomment.a(true), new h_2[0]);
+            qb.where(TryHairDao.Properties.Recomment.eq(true), new WhereCondition[0]);
         if (gender != -1)
-            qb.a(TryHairDao.Properties.Gender.a(gender), new h_2[0]);
+            qb.where(TryHairDao.Properties.Gender.eq(gender), new WhereCondition[0]);
         // Both null and "" skip the name condition.
         if (!TextUtils.isEmpty(name))
-            qb.a(TryHairDao.Properties.Name.a(name), new h_2[0]);
+            qb.where(TryHairDao.Properties.Name.eq(name), new WhereCondition[0]);
 
         // nextPage counts from 0: with a page size of 20, page 2 passes 40 to b and page 0 passes
         // 0; -1 makes no b call.
         int limit = PageConfig.getPageSize();
-        qb.a(limit);
+        qb.limit(limit);
 
         //按页码偏移
         if (nextPage != -1) {
-            qb.b(nextPage * limit);
+            qb.offset(nextPage * limit);
         }
 
-        return qb.b();
+        return qb.list();
     }
 
     //获取推荐头型
@@ -104,11 +104,11 @@ public class GreenDaoHelper {
     }
 
     public List<TryHairType> getHairType() {
-        f_2 qb = mDaoSession.queryBuilder(TryHairType.class);
+        QueryBuilder qb = mDaoSession.queryBuilder(TryHairType.class);
         //设置排序
-        qb.a(new g_2[]{TryHairTypeDao.Properties.Sort});
+        qb.orderAsc(new Property[]{TryHairTypeDao.Properties.Sort});
 
-        return qb.b();
+        return qb.list();
     }
 
     public void insertOrReplaceHair(TryHair info) {
@@ -133,19 +133,19 @@ public class GreenDaoHelper {
 
     //获取分类列表
     public List<InformationType> getInformationsType() {
-        f_2 qb = mDaoSession.queryBuilder(InformationType.class);
+        QueryBuilder qb = mDaoSession.queryBuilder(InformationType.class);
         //设置排序
-        qb.a(new g_2[]{InformationTypeDao.Properties.Sort});
-        return qb.b();
+        qb.orderAsc(new Property[]{InformationTypeDao.Properties.Sort});
+        return qb.list();
     }
 
     //获取某分类下的文章列表
     public List<Information> getInformations(String type) {
-        f_2 qb = mDaoSession.queryBuilder(Information.class);
+        QueryBuilder qb = mDaoSession.queryBuilder(Information.class);
         //设置排序
-        qb.a(new g_2[]{InformationDao.Properties.Sort});
-        qb.a(InformationDao.Properties.Type.a(type), new h_2[0]);
-        return qb.b();
+        qb.orderAsc(new Property[]{InformationDao.Properties.Sort});
+        qb.where(InformationDao.Properties.Type.eq(type), new WhereCondition[0]);
+        return qb.list();
     }
 
     public void clearHair() {
@@ -168,10 +168,10 @@ public class GreenDaoHelper {
 
 
     public List<Photos> getHairPhotos(int type) {
-        f_2 qb = mDaoSession.queryBuilder(Photos.class);
+        QueryBuilder qb = mDaoSession.queryBuilder(Photos.class);
         //设置排序
-        qb.a(new g_2[]{PhotosDao.Properties.Sort});
-        qb.a(PhotosDao.Properties.Type.a(type), new h_2[0]);
-        return qb.b();
+        qb.orderAsc(new Property[]{PhotosDao.Properties.Sort});
+        qb.where(PhotosDao.Properties.Type.eq(type), new WhereCondition[0]);
+        return qb.list();
     }
 }

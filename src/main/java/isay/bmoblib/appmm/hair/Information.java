@@ -88,6 +88,11 @@ public class Information extends BmobObject {
         return title;
     }
 
+    /** The content with every line indented by 8 spaces. */
+    public String getContentStr() {
+        return content == null ? "" : "        " + content.replace("\n", "\n        ");
+    }
+
     public String getType() {
         return type;
     }

@@ -3,14 +3,16 @@ package isay.bmoblib.appmm.hair;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteStatement;
 
-import i.a.a.a;
-import i.a.a.g_2;
-import i.a.a.i.c;
+import org.greenrobot.greendao.AbstractDao;
+import org.greenrobot.greendao.database.Database;
+import org.greenrobot.greendao.internal.DaoConfig;
+import org.greenrobot.greendao.Property;
+import org.greenrobot.greendao.database.DatabaseStatement;
 
 /**
  * DAO for table "hair_list".
  */
-public class TryHairDao extends a<TryHair, Long> {
+public class TryHairDao extends AbstractDao<TryHair, Long> {
 
     /**
      * Must match the table name written into the CREATE and DROP statements below.
@@ -26,34 +28,34 @@ public class TryHairDao extends a<TryHair, Long> {
          * readEntity adds it to offset, so order here, in CREATE TABLE and in the entity
          * constructor must stay the same.
          */
-        public final static g_2 Id = new g_2(0, Long.class, "id", true, "_id");
-        public final static g_2 Sort = new g_2(1, int.class, "sort", false, "SORT");
-        public final static g_2 Gender = new g_2(2, int.class, "gender", false, "GENDER");
-        public final static g_2 Name = new g_2(3, String.class, "name", false, "NAME");
-        public final static g_2 Hair = new g_2(4, String.class, "hair", false, "HAIR");
-        public final static g_2 Image = new g_2(5, String.class, "image", false, "IMAGE");
-        public final static g_2 Recomment = new g_2(6, boolean.class, "recomment", false, "RECOMMENT");
-        public final static g_2 RecommentReason = new g_2(7, String.class, "recommentReason", false, "RECOMMENT_REASON");
-        public final static g_2 Home = new g_2(8, boolean.class, "home", false, "HOME");
-        public final static g_2 LocalType = new g_2(9, String.class, "localType", false, "LOCAL_TYPE");
+        public final static Property Id = new Property(0, Long.class, "id", true, "_id");
+        public final static Property Sort = new Property(1, int.class, "sort", false, "SORT");
+        public final static Property Gender = new Property(2, int.class, "gender", false, "GENDER");
+        public final static Property Name = new Property(3, String.class, "name", false, "NAME");
+        public final static Property Hair = new Property(4, String.class, "hair", false, "HAIR");
+        public final static Property Image = new Property(5, String.class, "image", false, "IMAGE");
+        public final static Property Recomment = new Property(6, boolean.class, "recomment", false, "RECOMMENT");
+        public final static Property RecommentReason = new Property(7, String.class, "recommentReason", false, "RECOMMENT_REASON");
+        public final static Property Home = new Property(8, boolean.class, "home", false, "HOME");
+        public final static Property LocalType = new Property(9, String.class, "localType", false, "LOCAL_TYPE");
     }
 
 
-    public TryHairDao(i.a.a.k.a config) {
+    public TryHairDao(DaoConfig config) {
         super(config);
     }
     
-    public TryHairDao(i.a.a.k.a config, DaoSession daoSession) {
+    public TryHairDao(DaoConfig config, DaoSession daoSession) {
         super(config, daoSession);
     }
 
     /** Creates the underlying database table. */
-    public static void createTable(i.a.a.i.a db, boolean ifNotExists) {
+    public static void createTable(Database db, boolean ifNotExists) {
         // With ifNotExists, creating an existing table is a no-op instead of an error.
         String constraint = ifNotExists? "IF NOT EXISTS ": "";
         // SORT, GENDER, RECOMMENT and HOME are NOT NULL, which the primitive int and boolean
         // fields always satisfy.
-        db.a("CREATE TABLE " + constraint + "\"hair_list\" (" +
+        db.execSQL("CREATE TABLE " + constraint + "\"hair_list\" (" +
                 "\"_id\" INTEGER PRIMARY KEY AUTOINCREMENT ," + // 0: id
                 "\"SORT\" INTEGER NOT NULL ," + // 1: sort
                 "\"GENDER\" INTEGER NOT NULL ," + // 2: gender
@@ -67,51 +69,51 @@ public class TryHairDao extends a<TryHair, Long> {
     }
 
     /** Drops the underlying database table. */
-    public static void dropTable(i.a.a.i.a db, boolean ifExists) {
+    public static void dropTable(Database db, boolean ifExists) {
         String sql = "DROP TABLE " + (ifExists ? "IF EXISTS " : "") + "\"hair_list\"";
-        db.a(sql);
+        db.execSQL(sql);
     }
 
     @Override
-    protected final void bindValues(c stmt, TryHair entity) {
+    protected final void bindValues(DatabaseStatement stmt, TryHair entity) {
         // Null fields are left unbound after clearing, so they are written as NULL; this must stay
         // in step with the SQLiteStatement version below.
-        stmt.b();
+        stmt.clearBindings();
  
         Long id = entity.getId();
         // A null id leaves _id unbound so AUTOINCREMENT assigns it.
         if (id != null) {
-            stmt.a(1, id);
+            stmt.bindLong(1, id);
         }
-        stmt.a(2, entity.getSort());
-        stmt.a(3, entity.getGender());
+        stmt.bindLong(2, entity.getSort());
+        stmt.bindLong(3, entity.getGender());
  
         String name = entity.getName();
         if (name != null) {
-            stmt.a(4, name);
+            stmt.bindString(4, name);
         }
  
         String hair = entity.getHair();
         if (hair != null) {
-            stmt.a(5, hair);
+            stmt.bindString(5, hair);
         }
  
         String image = entity.getImage();
         if (image != null) {
-            stmt.a(6, image);
+            stmt.bindString(6, image);
         }
         // Booleans are stored as 1 or 0; readEntity turns any non-zero value back into true.
-        stmt.a(7, entity.getRecomment() ? 1L: 0L);
+        stmt.bindLong(7, entity.getRecomment() ? 1L: 0L);
  
         String recommentReason = entity.getRecommentReason();
         if (recommentReason != null) {
-            stmt.a(8, recommentReason);
+            stmt.bindString(8, recommentReason);
         }
-        stmt.a(9, entity.getHome() ? 1L: 0L);
+        stmt.bindLong(9, entity.getHome() ? 1L: 0L);
  
         String localType = entity.getLocalType();
         if (localType != null) {
-            stmt.a(10, localType);
+            stmt.bindString(10, localType);
         }
     }
 

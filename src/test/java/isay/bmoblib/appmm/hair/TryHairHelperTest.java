@@ -1,0 +1,55 @@
+package isay.bmoblib.appmm.hair;
+
+import static org.junit.Assert.*;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import remote.common.query.QueryListener;
+
+@RunWith(RobolectricTestRunner.class)
+public class TryHairHelperTest {
+    private final List<Object> got = new ArrayList<>();
+    private final QueryListener<Object> listener = new QueryListener<Object>() {
+        public void onSuccess(List<Object> list) { got.addAll(list); }
+        public void onError(String msg) { fail(msg); }
+    };
+
+    @Test
+    public void queryMoreHairFiltersOrdersAndPagesThenCachesFirstPage() {
+        for (int i = 17; i >= 0; i--) new TryHair(null, i, 0, "短发", "h" + i, "http://x/" + i + ".png", false, null, false, null).save(null);
+        new TryHair(null, 0, 1, "短发", "boy", "", false, null, false, null).save(null);
+        TryHairHelper.queryMoreHair(0, "短发", 1, listener);
+        assertEquals(3, got.size());
+        assertEquals("h15", ((TryHair) got.get(0)).getHair());
+        got.clear();
+        TryHairHelper.queryMoreHair(0, "短发", 0, listener);
+        assertEquals("http://x/0.png", ((TryHair) got.get(0)).getImageFirst());
+    }
+
+    @Test
+    public void photosFirstPageIsCachedPerType() {
+        new Photos(1, 2, "b.png").save(null);
+        new Photos(1, 1, "a.png,c.png").save(null);
+        new Photos(0, 1, "g.png").save(null);
+        TryHairHelper.queryPhoto(1, 0, listener);
+        List<Photos> cached = GreenDaoHelper.getInstance().getHairPhotos(1);
+        assertEquals(2, cached.size());
+        assertEquals("a.png", cached.get(0).getImageFirst());
+        assertEquals(2, cached.get(0).getImageList().size());
+    }
+
+    @Test
+    public void updateChangesTheStoredRow() {
+        TryHair hair = new TryHair(null, 0, 0, "长发", "old", "", true, null, false, null);
+        hair.save(null);
+        hair.setHair("new");
+        TryHairHelper.modifyHair(hair);
+        TryHairHelper.queryTryHairComment(listener);
+        assertEquals("new", ((TryHair) got.get(0)).getHair());
+    }
+}
