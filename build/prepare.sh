@@ -7,6 +7,8 @@ cp -r src/main/java/. $T/src/
 for p in $2; do rm -rf $T/src/$p; done
 [ -d stubs ] && find stubs -name '*.java' -o -name '*.kt' | while read f; do
   d=$(sed -n 's/^package \([a-zA-Z0-9_.]*\).*/\1/p' $f | head -1 | tr . /); mkdir -p $T/src/$d; cp $f $T/src/$d/; done
+J=$(dirname $(dirname $(readlink -f $(which javac)))); mkdir -p $T/native
+for c in $(find stubs -name '*.c'); do n=$(basename $c .c); cc -shared -fPIC -I$J/include -I$J/include/linux $c -o $T/native/lib${n//_/-}.so; done
 for a in $T/aar/*.aar; do mkdir -p ${a%.aar}; (cd ${a%.aar} && unzip -qo ../$(basename $a)); done
 for j in $T/aar/*/classes.jar; do (cd $T/classes && unzip -qo ../../$j -x 'META-INF/*' 2>/dev/null || true); done
 S=""; P="$1"

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.os.Build;
 import android.text.TextUtils;
 
-import app.framework.core.global.AppContextHolder;
+import appcontext.AppContextHolder;
 
 /**
  * 鉴权秘钥工具类

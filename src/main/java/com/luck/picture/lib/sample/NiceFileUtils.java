@@ -64,7 +64,7 @@ class NiceFileUtils {
             } catch (IOException e) {
                 e.printStackTrace();
             }
-            context.sendBroadcast(new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE", Uri.fromFile(file)));
+            context.sendBroadcast(new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE", Uri.fromFile(file2)));
             return true;
         }
     }

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.luck.picture.lib.R;
 
-import modules.common.base.util.prefs.PrefsUtils;
+import app.framework.core.util.prefs.PrefsUtils;
 import modules.device.core.check.DeviceCheck;
 import modules.device.core.info.DeviceInfo;
 
