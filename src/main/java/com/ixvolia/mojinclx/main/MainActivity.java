@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.viewpager.widget.ViewPager;
 
 import com.base.framework.ui.tab.FragmentTabWidget;
-import com.velnonex.ding.mine.ui.report.ReportActivity;
+import com.ixvolia.userlib.ui.activity.ReportActivity;
 
 import java.util.List;
 
@@ -114,7 +114,7 @@ public final class MainActivity extends BaseActivity implements FragmentTabWidge
 
             public final void onReportClicked(View it) {
                 ParamChecks.checkParam(it, "it");
-                ReportActivity.Companion.start(MainActivity.this);
+                ReportActivity.start(MainActivity.this);
             }
 
             @Override
