@@ -26,4 +26,9 @@ public final class ConfigStore {
     public static String getString(String key) {
         return prefs().getString(key, "");
     }
+
+    /** The charge switch (VIP gate); on unless the config "common_charge" is "0". */
+    public boolean isEnabled() {
+        return !"0".equals(getString("common_charge"));
+    }
 }

@@ -10,6 +10,11 @@ public final class PlanPrices {
     private PlanPrices() {
     }
 
+    /** Whether the plan has sharing/publishing (config "common_share_plan" = "1"). */
+    public boolean hasSharePlan() {
+        return "1".equals(config.ConfigStore.getString("common_share_plan"));
+    }
+
     public String getAppKey() {
         return "meifaxj-analytics";
     }

@@ -9,6 +9,8 @@ public final class UserSession {
     private String userId;
     private String openId;
     private boolean updateFlag;
+    private String nickname;
+    private String avatar;
 
     private UserSession() {
     }
@@ -23,6 +25,14 @@ public final class UserSession {
 
     public String getUserId() {
         return userId;
+    }
+
+    public String getNickname() {
+        return nickname;
+    }
+
+    public String getAvatar() {
+        return avatar;
     }
 
     public String getOpenId() {

@@ -1,6 +1,10 @@
 package app.router
 
+import android.app.Activity
+import android.view.View
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import share.ShareCancelListener
 
 /** Router of the mine module (key 1). */
 interface MineRouter : Router {
@@ -9,4 +13,8 @@ interface MineRouter : Router {
     fun getFragment(tag: String?): Fragment?
 
     fun refresh()
+
+    /** The publish/share sheet for a view of the result; circleVisible: the circle page shows. */
+    fun publish(activity: Activity, content: View?, circleVisible: Boolean, anonymous: Boolean,
+                listener: ShareCancelListener?, fm: FragmentManager)
 }

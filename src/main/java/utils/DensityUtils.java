@@ -1,0 +1,13 @@
+package utils;
+
+import android.content.res.Resources;
+
+public final class DensityUtils {
+    public static int getScreenWidth() {
+        return Resources.getSystem().getDisplayMetrics().widthPixels;
+    }
+
+    public static int getScreenHeight() {
+        return Resources.getSystem().getDisplayMetrics().heightPixels;
+    }
+}
