@@ -48,7 +48,7 @@ public class UsageGroup extends TimeSpan {
         if (target.getInfo().name == null) return;
 
         if (source.records == null || source.records.size() == 0) return;
-        if (!source.target.getInfo().getKey().equals(source.target.getInfo().getKey())) return;
+        if (!target.getInfo().getKey().equals(source.target.getInfo().getKey())) return;
 
         // The span widens to the earlier start and the later end, but only when both sides have
         // that date.

@@ -9,7 +9,7 @@ import android.widget.RelativeLayout;
 import bindingsupport.RootBinding;
 import app.ui.binding.ViewFinder;
 
-import com.base.framework.ui.head.NormalHeadView;
+import com.norbeno.frameworklib.widget.head.NormalHeadView;
 import com.youth.banner.Banner;
 
 import app.ui.binding.LayoutIds;
@@ -81,7 +81,7 @@ public final class BannerListBinding implements RootBinding {
                             id = ViewIds.bannerHead;
                             NormalHeadView headView = (NormalHeadView) ViewFinder.find(view, id);
                             if (headView != null) {
-                                return new BannerListBinding((RelativeLayout) view, topLayout, banner, middleLayout, footerLayout, bottomLayout, headView);
+                                return new BannerListBinding((RelativeLayout) view, topLayout, banner, middleLayout, bottomLayout, footerLayout, headView);
                             }
                         }
                     }

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import bindingsupport.RootBinding;
 import app.ui.binding.ViewFinder;
 
-import com.base.framework.ui.head.NormalHeadView;
+import com.norbeno.frameworklib.widget.head.NormalHeadView;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import app.ui.binding.LayoutIds;

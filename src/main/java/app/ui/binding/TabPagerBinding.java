@@ -10,7 +10,7 @@ import androidx.viewpager.widget.ViewPager;
 import bindingsupport.RootBinding;
 import app.ui.binding.ViewFinder;
 
-import com.base.framework.ui.head.NormalHeadView;
+import com.norbeno.frameworklib.widget.head.NormalHeadView;
 
 import net.lucode.hackware.magicindicator.MagicIndicator;
 

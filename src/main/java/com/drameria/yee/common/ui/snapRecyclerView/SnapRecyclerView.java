@@ -18,12 +18,14 @@ public final class SnapRecyclerView extends RecyclerView {
         return (SnapPositionHelper) this.snapHelper.getValue();
     }
 
-    protected SnapRecyclerView() {
-        super(null);
+    public SnapRecyclerView(android.content.Context context, android.util.AttributeSet attrs) {
+        super(context, attrs);
+        snapHelper = kotlin.LazyKt.lazyOf(new SnapPositionHelper());
+        getMSnapHelper().attachToRecyclerView(this);
     }
 
 
-    public final class SnapPositionHelper extends androidx.recyclerview.widget.twvvrr_2 {
+    public final class SnapPositionHelper extends androidx.recyclerview.widget.PagerSnapHelper {
         public SnapRecyclerView recyclerView;
 
         @Override

@@ -39,6 +39,7 @@ public class GradientTextView extends TextView {
             paint.setAntiAlias(true);
             float rds = dpToPx(cornerRadius);
             canvas.drawRoundRect(rect, rds, rds, paint);
+            paint.setStyle(Paint.Style.FILL);
         }
     }
 
@@ -69,7 +70,7 @@ public class GradientTextView extends TextView {
         this.getPaint().setShader(gradient);
     }
 
-    protected GradientTextView() {
-        super(null);
+    public GradientTextView(android.content.Context context, android.util.AttributeSet attrs) {
+        super(context, attrs);
     }
 }

@@ -88,7 +88,10 @@ public class MyShimmerTextView extends AppCompatTextView {
         }
     }
 
-    protected MyShimmerTextView() {
-        super(null);
+    public MyShimmerTextView(android.content.Context context, android.util.AttributeSet attrs) {
+        super(context, attrs);
+        paint = getPaint();
+        shaderMatrix = new Matrix();
+        frameDelay = 50;
     }
 }

@@ -16,7 +16,7 @@ public class TimerTextView extends AppCompatTextView {
         return endTime - startTime;
     }
 
-    protected TimerTextView() {
-        super(null);
+    public TimerTextView(android.content.Context context, android.util.AttributeSet attrs) {
+        super(context, attrs);
     }
 }

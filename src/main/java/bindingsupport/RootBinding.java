@@ -1,0 +1,7 @@
+package bindingsupport;
+
+import android.view.View;
+
+public interface RootBinding {
+    View getRoot();
+}

@@ -1,0 +1,4 @@
+package origin;
+
+public class Source {
+}
