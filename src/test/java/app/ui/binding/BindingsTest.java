@@ -23,6 +23,14 @@ public class BindingsTest {
     }
 
     @Test
+    public void bannerBindingKeepsFooterAndBottomApart() {
+        BannerListBinding binding = BannerListBinding.inflate(activity.getLayoutInflater());
+        assertEquals(ViewIds.bannerBottomLayout, binding.bottomLayout.getId());
+        assertEquals(ViewIds.bannerFooterLayout, binding.footerLayout.getId());
+        assertNotNull(TabPagerBinding.inflate(activity.getLayoutInflater()).secondIndicator);
+    }
+
+    @Test
     public void missingViewIsNamed() {
         try {
             ProfileMenuBinding.bind(new LinearLayout(activity));
