@@ -1,8 +1,9 @@
 /*
  * Stand-in for the Baidu AI open platform (not reachable here): a small HTTP server on loopback.
- * It serves the OAuth token (only for its configured key and secret) and face detect v3, whose
- * one face has attributes computed from the pixels of the image it is sent. Other APIs (such as
- * face merge) are added with handle(path, api); every path under /rest/ checks access_token.
+ * It serves the OAuth token (only for its configured key and secret), face detect v3, whose one
+ * face has attributes computed from the pixels of the image it is sent, and face merge, which
+ * blends the two images it is sent. Other APIs are added with handle(path, api); every path under
+ * /rest/ checks access_token.
  */
 package baidu.standin;
 
@@ -38,6 +39,7 @@ public final class BaiduAiServer {
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         server.createContext("/oauth/2.0/token", ex -> reply(ex, token(query(ex))));
         handle("/rest/2.0/face/v3/detect", BaiduAiServer::detect);
+        handle("/rest/2.0/face/v1/merge", BaiduAiServer::merge);
         server.start();
     }
 
@@ -134,6 +136,32 @@ public final class BaiduAiServer {
         m.put("timestamp", System.currentTimeMillis() / 1000);
         m.put("cached", 0);
         m.put("result", Map.of("face_num", 1, "face_list", List.of(face)));
+        return m;
+    }
+
+    /** Face merge: the template blended over the target, the more the higher merge_degree is. */
+    static Map<String, Object> merge(Map<String, Object> body) {
+        BufferedImage t = image(((Map<?, ?>) body.getOrDefault("image_template", Map.of())).get("image"));
+        BufferedImage g = image(((Map<?, ?>) body.getOrDefault("image_target", Map.of())).get("image"));
+        if (t == null || g == null) return error(222203, "image check fail");
+        double a = Map.of("LOW", 0.25, "NORMAL", 0.5, "HIGH", 0.75, "COMPLETE", 1.0).getOrDefault(String.valueOf(body.get("merge_degree")), 0.5);
+        int w = g.getWidth(), h = g.getHeight();
+        BufferedImage out = new BufferedImage(w, h, BufferedImage.TYPE_INT_RGB);
+        for (int y = 0; y < h; y++) {
+            for (int x = 0; x < w; x++) {
+                int p = g.getRGB(x, y), q = t.getRGB(x * t.getWidth() / w, y * t.getHeight() / h), rgb = 0;
+                for (int s = 0; s <= 16; s += 8) rgb |= (int) Math.round((q >> s & 255) * a + (p >> s & 255) * (1 - a)) << s;
+                out.setRGB(x, y, rgb);
+            }
+        }
+        java.io.ByteArrayOutputStream png = new java.io.ByteArrayOutputStream();
+        try {
+            ImageIO.write(out, "png", png);
+        } catch (IOException e) {
+            return error(222304, "image size is too large");
+        }
+        Map<String, Object> m = error(0, "SUCCESS");
+        m.put("result", Map.of("merge_image", Base64.getEncoder().encodeToString(png.toByteArray())));
         return m;
     }
 

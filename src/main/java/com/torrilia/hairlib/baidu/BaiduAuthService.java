@@ -2,6 +2,7 @@ package com.torrilia.hairlib.baidu;
 
 import android.text.TextUtils;
 
+import ai.baidu.BaiduTokenManager;
 import app.framework.core.util.prefs.PrefsUtils;
 
 import io.reactivex.Observable;
@@ -48,7 +49,7 @@ public class BaiduAuthService {
      */
     public static String getAuth(String ak, String sk) {
         // 获取token地址
-        String authHost = "https://aip.baidubce.com/oauth/2.0/token?";
+        String authHost = BaiduTokenManager.baseUrl + "/oauth/2.0/token?";
         // ak and sk are concatenated as-is without URL encoding, so they must already be URL-safe.
         String getAccessTokenUrl = authHost
                 // 1. grant_type为固定参数

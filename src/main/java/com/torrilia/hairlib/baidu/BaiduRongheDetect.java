@@ -5,8 +5,11 @@ import android.graphics.Bitmap;
 
 import com.zhpan.idea.net.common.b;
 
-import app.framework.core.util.JsonUtils;
-import app.framework.core.util.compress.ImageCompressUtils;
+import ai.baidu.BaiduTokenManager;
+import compress.ImageCompressor;
+import support.Base64Utils;
+import support.HttpUtils;
+import utils.JsonUtils;
 
 import io.reactivex.Observable;
 import io.reactivex.ObservableEmitter;
@@ -32,7 +35,7 @@ public class BaiduRongheDetect {
     public static String faceMerge(String userImage, String rongheImage, String degree) {
         try {
             // 请求url
-            String url = "https://aip.baidubce.com/rest/2.0/face/v1/merge";
+            String url = BaiduTokenManager.baseUrl + "/rest/2.0/face/v1/merge";
             Map<String, Object> map = new HashMap<>();
             Map<String, String> image_template = new HashMap<>();
             image_template.put("image", userImage);
@@ -49,7 +52,7 @@ public class BaiduRongheDetect {
             // Only reads the cache. BaiduAuthService.getAuth() must have stored a token earlier
             // for this request to be authorised.
             String accessToken = BaiduAuthService.getAccessToken();
-            String result = HttpUtil.post(url, accessToken, "application/json", param);
+            String result = HttpUtils.post(url, accessToken, "application/json", param);
             System.out.println("result=" + result);
             return JsonUtils.fromJson(result, BaiduRongheInfo.class).getResult().getMerge_image();
         } catch (Exception e) {
@@ -65,12 +68,9 @@ public class BaiduRongheDetect {
         Observable.create(new ObservableOnSubscribe<Bitmap>() {
             @Override
             public void subscribe(ObservableEmitter<Bitmap> emitter) throws Exception {
-                File file = ImageCompressUtils.compress(
-                        context,
-                        new File(originImagePath),
-                        1920, 1080);
+                File file = ImageCompressor.compress(new File(originImagePath));
                 byte[] imgData = FileUtil.readFileByBytes(file.getAbsolutePath());
-                String imgStr = Base64Util.encode(imgData);
+                String imgStr = Base64Utils.encode(imgData);
                 String firstResult = faceMerge(cartoonImage, imgStr, "HIGH");
                 // The second pass feeds the first merged result back in as the template, against
                 // the same target photo.

@@ -5,8 +5,6 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.util.Base64;
 
-import app.framework.core.util.bitmap.BitmapUtils;
-
 import java.io.BufferedInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -66,7 +64,7 @@ public class FileUtil {
      * characters.
      */
     public static String toByBase64(Context context, int resId){
-        Bitmap bitmap= BitmapUtils.decodeResource(context, resId);
+        Bitmap bitmap= BitmapFactory.decodeResource(context.getResources(), resId);
         ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
         bitmap.compress(Bitmap.CompressFormat.JPEG, 40, byteArrayOutputStream);
         byte[] byteArray = byteArrayOutputStream.toByteArray();

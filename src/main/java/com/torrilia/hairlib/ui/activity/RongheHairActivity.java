@@ -97,7 +97,7 @@ public class RongheHairActivity extends BaseActivity implements View.OnClickList
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         String result = NicePictureUtils.getSelectImage(requestCode, resultCode, data);
-        detectHair(result);
+        if (requestCode == 188 && !TextUtils.isEmpty(result)) detectHair(result);
     }
 
     private void detectHair(final String imagePath) {
