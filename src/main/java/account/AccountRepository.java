@@ -22,7 +22,7 @@ import kotlin.LazyKt;
 
 import appcontext.AppContextHolder;
 
-import vip.PlanPrices;
+import pricing.PlanPrices;
 
 import commonres.StringRes;
 

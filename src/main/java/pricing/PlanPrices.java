@@ -18,4 +18,37 @@ public final class PlanPrices {
     public String getAppKey() {
         return "meifaxj-analytics";
     }
+
+    private static final float[] PRICES = {18f, 38f, 98f};
+    private static final float[] ORIGINAL_PRICES = {30f, 68f, 198f};
+    private static final String[] PLAN_NAMES = {"月度会员", "季度会员", "年度会员"};
+    private static final int[] DAYS = {30, 90, 365};
+
+    /** Price of a plan (0..2): the current one, or the original (struck-through) one; the server config "<prefix>price_<plan>" overrides the current one. */
+    public float getPrice(boolean current, int plan) {
+        String configured = current ? config.ConfigStore.getString(getPrefix() + "price_" + plan) : "";
+        return configured.isEmpty() ? (current ? PRICES : ORIGINAL_PRICES)[plan] : Float.parseFloat(configured);
+    }
+
+    public String[] getPlanNames() {
+        return PLAN_NAMES.clone();
+    }
+
+    public int[] getDays() {
+        return DAYS.clone();
+    }
+
+    /** Prefix of this plan's own server config entries. */
+    public String getPrefix() {
+        return "mfxj_";
+    }
+
+    public String getCode() {
+        return "mfxj_code";
+    }
+
+    /** Release date of this plan (yyyyMMdd). */
+    public String getDate() {
+        return "20260101";
+    }
 }

@@ -9,5 +9,6 @@ public final class StartupTasks {
     }
 
     public void run() {
+        app.router.RouterRegistry.INSTANCE.registerRouter(1, new com.ixvolia.userlib.MineRouterImpl());
     }
 }

@@ -32,4 +32,9 @@ public final class AppConfig {
     public String getCdnUrl() {
         return getCdnBaseUrl();
     }
+
+    /** Token of this build, sent with a login so the backend knows the app. */
+    public String getBuildToken() {
+        return "meifaxj-build";
+    }
 }

@@ -24,6 +24,7 @@ public final class TabConfigProvider {
     /** Registers the pages of the home screen, in tab order. */
     public void registerTransformers() {
         pages.clear();
+        register("mine", "我的", com.ixvolia.meifaxj.R.drawable.tab_mine_icon, () -> new com.ixvolia.userlib.ui.fragment.MineFragment());
     }
 
     public void register(String tag, String title, int icon, Callable<Fragment> creator) {

@@ -37,7 +37,9 @@ public abstract class BaseActivity<P extends BasePresenter> extends AppCompatAct
 
     protected abstract int getLayoutId();
 
-    public abstract P createPresenter();
+    public P createPresenter() {
+        return null;
+    }
 
     protected abstract void init();
 

@@ -5,8 +5,8 @@ import android.content.Intent;
 
 import com.torrilia.regularlib.ui.widget.SettingItemView;
 
-import lib.base.common.mvp.BaseActivity;
-import lib.base.common.mvp.BasePresenter;
+import app.framework.core.base.BaseActivity;
+import app.framework.core.base.BasePresenter;
 import lib.regular.core.R;
 import lib.regular.core.permission.PermissionUtil;
 

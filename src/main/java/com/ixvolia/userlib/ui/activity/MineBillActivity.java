@@ -12,7 +12,7 @@ import com.norbeno.frameworklib.user.UserManager;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
-import com.torrilia.commonlib.bean.MineBillInfo;
+import com.drameria.yee.common.bean.MineBillInfo;
 
 import app.framework.core.base.BaseActivity;
 import app.framework.core.util.ToastUtils;

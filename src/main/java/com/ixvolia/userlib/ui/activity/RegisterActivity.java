@@ -89,6 +89,11 @@ public class RegisterActivity extends BaseActivity<RegisterPresenter> implements
     }
 
     @Override
+    protected boolean isRegisterEventBus() {
+        return true;
+    }
+
+    @Override
     protected boolean isTransparentStatusBar() {
         return true;
     }

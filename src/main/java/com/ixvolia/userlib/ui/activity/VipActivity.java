@@ -65,6 +65,11 @@ public class VipActivity extends BaseActivity<VipPresenter> implements VipView, 
     }
 
     @Override
+    protected boolean isRegisterEventBus() {
+        return true;
+    }
+
+    @Override
     protected boolean isTransparentStatusBar() {
         return true;
     }
@@ -83,6 +88,7 @@ public class VipActivity extends BaseActivity<VipPresenter> implements VipView, 
         priceOption2.setOnClickListener(this);
         priceOption3.setOnClickListener(this);
         payButton.setOnClickListener(this);
+        cardNameView.setOnClickListener(this);
 
         // Plan indices 0 to 2 match the three price views; true gives the shown price and false
         // the struck-through one.

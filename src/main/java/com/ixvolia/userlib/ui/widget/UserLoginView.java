@@ -10,9 +10,11 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.appcompat.content.res.AppCompatResources;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.component.wxlogin.loginwx.ThirdUserInfo;
+import com.google.gson.Gson;
 import com.component.wxlogin.loginwx.WxLoginHelper;
 import com.norbeno.frameworklib.event.EventMessage;
 import com.norbeno.frameworklib.widget.text.utils.screen.ScreenUtils;
@@ -24,7 +26,6 @@ import common.utils.app.AppInstallUtils;
 import component.qqlogin.QqLoginHelper;
 import component.qqlogin.QqTokenInfo;
 import component.qqlogin.QqUserInfo;
-import e.d.c.f_2;
 import framework.manager.RouterManager;
 import framework.utils.ToastUtils;
 import framework.utils.storage.SpUtils;
@@ -72,8 +73,8 @@ public class UserLoginView extends ConstraintLayout implements View.OnClickListe
             return;
         }
         // anchor the badge horizontally to the last used login button
-        layoutParams.q = targetViewId;
-        layoutParams.s = targetViewId;
+        layoutParams.startToStart = targetViewId;
+        layoutParams.endToEnd = targetViewId;
         lastLoginChannelView.setLayoutParams(layoutParams);
     }
 
@@ -92,8 +93,8 @@ public class UserLoginView extends ConstraintLayout implements View.OnClickListe
             @Override
             public void onComplete(Object o) {
                 try {
-                    f_2 gson = new f_2();
-                    QqUserInfo qqTokenBean = gson.a(o.toString(), QqUserInfo.class);
+                    Gson gson = new Gson();
+                    QqUserInfo qqTokenBean = gson.fromJson(o.toString(), QqUserInfo.class);
                     if (qqTokenBean != null) {
                         ThirdUserInfo userInfo = new ThirdUserInfo();
                         userInfo.setAvatarUrl(qqTokenBean.getAvatarUrl());
@@ -142,9 +143,9 @@ public class UserLoginView extends ConstraintLayout implements View.OnClickListe
         agreementChecked = agreement;
         Drawable agreementCheckDrawable;
         if (agreement) {
-            agreementCheckDrawable = d.a.k.a.a.c(getContext(), R.drawable.login_icon_check);
+            agreementCheckDrawable = AppCompatResources.getDrawable(getContext(), R.drawable.login_icon_check);
         } else {
-            agreementCheckDrawable = d.a.k.a.a.c(getContext(), R.drawable.login_icon_check_un);
+            agreementCheckDrawable = AppCompatResources.getDrawable(getContext(), R.drawable.login_icon_check_un);
         }
         int checkWidth = ScreenUtils.dp2px(12.0F);
         // setCompoundDrawables draws with the drawable's own bounds, so the 12dp square must be
@@ -162,8 +163,8 @@ public class UserLoginView extends ConstraintLayout implements View.OnClickListe
                 // fields were read, or with empty strings otherwise.
                 String accessToken = "", expires_in = "", openId = "";
                 try {
-                    f_2 gson = new f_2();
-                    QqTokenInfo qqTokenBean = gson.a(o.toString(), QqTokenInfo.class);
+                    Gson gson = new Gson();
+                    QqTokenInfo qqTokenBean = gson.fromJson(o.toString(), QqTokenInfo.class);
                     accessToken = qqTokenBean.getAccessToken();
                     openId = qqTokenBean.getOpenId();
                     expires_in = qqTokenBean.getExpiresIn();
@@ -231,6 +232,12 @@ public class UserLoginView extends ConstraintLayout implements View.OnClickListe
         if (isUserLogin) {
             showLastLoginChannel(rootView, lastLoginChannel);
         }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        EventBus.getDefault().unregister(this);
     }
 
     public void saveAgreementState() {

@@ -73,7 +73,7 @@ public class TbsWebView extends WebView {
         @Override
         public boolean onJsConfirm(final WebView arg0, final String arg1, final String arg2,
                                    final JsResult arg3) {
-            return true;
+            return false;
         }
 
         @Override
@@ -113,9 +113,6 @@ public class TbsWebView extends WebView {
         settings.setUseWideViewPort(true);
         settings.setLoadWithOverviewMode(true);
         settings.setDomStorageEnabled(true);
-        settings.setAppCacheMaxSize(8 * 1024 * 1024);
-        settings.setAppCachePath(getContext().getCacheDir().getAbsolutePath());
-        settings.setAppCacheEnabled(true);
         settings.setAllowFileAccess(true);
         settings.setSavePassword(false);
         settings.setSaveFormData(false);

@@ -1,0 +1,47 @@
+package com.ixvolia.userlib;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+
+import com.ixvolia.userlib.ui.activity.MineFragmentActivity;
+import com.ixvolia.userlib.ui.fragment.MineFragment;
+
+import app.router.MineRouter;
+import app.vip.core.pay.VipInfoHelper;
+import appcontext.AppContextHolder;
+import payment.PaySession;
+import share.ShareCancelListener;
+import userlib.ui.dialog.PublishDialog;
+
+/** The mine module's router (RouterRegistry key 1). */
+public class MineRouterImpl implements MineRouter {
+
+    @Override
+    public void open() {
+        Context context = AppContextHolder.getContext();
+        context.startActivity(new Intent(context, MineFragmentActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+    }
+
+    @Override
+    public Fragment getFragment(String tag) {
+        return MineFragment.newInstance();
+    }
+
+    /** Reloads the membership from the backend's paid orders. */
+    @Override
+    public void refresh() {
+        VipInfoHelper.queryVipInfo((isVip, beginTime, endTime) -> PaySession.instance.setPaid(isVip));
+    }
+
+    @Override
+    public void publish(Activity activity, View content, boolean circleVisible, boolean anonymous,
+                        ShareCancelListener listener, FragmentManager fm) {
+        PublishDialog.show(fm, content, circleVisible, listener);
+    }
+}

@@ -1,0 +1,5 @@
+package common.callback;
+
+public interface VipInfoCallback {
+    void onResult(boolean isSuccess, String message, String vipEndDate);
+}

@@ -1,0 +1,5 @@
+package framework.base;
+
+/** Presenter of a framework page. */
+public class BasePresenter {
+}

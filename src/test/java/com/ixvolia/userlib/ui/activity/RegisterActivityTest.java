@@ -1,0 +1,58 @@
+package com.ixvolia.userlib.ui.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import com.ixvolia.userlib.TestBackend;
+import com.ixvolia.userlib.ui.widget.UserLoginView;
+import com.norbeno.frameworklib.user.UserManager;
+
+import app.module.user.R;
+import framework.utils.storage.SpUtils;
+
+import org.greenrobot.eventbus.EventBus;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
+
+@RunWith(RobolectricTestRunner.class)
+public class RegisterActivityTest {
+
+    @Test
+    public void qqLoginNeedsTheAgreementThenSignsIn() throws Exception {
+        TestBackend.start();
+        UserManager.getInstance().logout();
+        ActivityController<RegisterActivity> c = Robolectric.buildActivity(RegisterActivity.class).setup();
+        RegisterActivity a = c.get();
+        a.findViewById(R.id.iv_login_qq).performClick();
+        assertEquals(a.getString(R.string.str_agreement_select_tips), ShadowToast.getTextOfLatestToast());
+        assertFalse(UserManager.getInstance().isLoggedIn());
+
+        a.findViewById(R.id.tv_login_agreement).performClick();
+        a.findViewById(R.id.iv_login_qq).performClick();
+        assertTrue(UserManager.getInstance().isLoggedIn());
+        assertEquals("QQ用户", UserManager.getInstance().getNickName());
+        assertEquals("登录成功", ShadowToast.getTextOfLatestToast());
+        assertTrue(a.isFinishing());
+        assertEquals("QQ-APP", SpUtils.getString("sp_last_login_channel", ""));
+
+        UserLoginView view = a.findViewById(R.id.view_login_view);
+        c.destroy();
+        assertFalse(EventBus.getDefault().isRegistered(view));
+        assertTrue(SpUtils.getBoolean("sp_user_agreement", false));
+    }
+
+    @Test
+    public void weChatLoginNeedsTheApp() {
+        RegisterActivity a = Robolectric.buildActivity(RegisterActivity.class).setup().get();
+        if (!SpUtils.getBoolean("sp_user_agreement", false)) {
+            a.findViewById(R.id.tv_login_agreement).performClick();
+        }
+        a.findViewById(R.id.lay_login_view).performClick();
+        assertEquals(a.getString(R.string.str_no_wx_install), ShadowToast.getTextOfLatestToast());
+    }
+}

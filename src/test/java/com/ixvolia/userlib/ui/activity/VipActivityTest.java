@@ -1,0 +1,59 @@
+package com.ixvolia.userlib.ui.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.widget.TextView;
+
+import backend.AccountServer;
+
+import com.ixvolia.userlib.TestBackend;
+import com.norbeno.frameworklib.event.EventMessage;
+import com.norbeno.frameworklib.user.UserManager;
+
+import app.module.user.R;
+
+import org.greenrobot.eventbus.EventBus;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
+
+@RunWith(RobolectricTestRunner.class)
+public class VipActivityTest {
+
+    @Test
+    public void guestIsSentToLogin() {
+        UserManager.getInstance().logout();
+        VipActivity a = Robolectric.buildActivity(VipActivity.class).setup().get();
+        assertEquals("18.0", ((TextView) a.findViewById(R.id.tv_vip_price_1)).getText().toString());
+        a.findViewById(R.id.tv_pay).performClick();
+        assertEquals(RegisterActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void payStaysUnpaidUntilTheBackendHasItPaid() throws Exception {
+        AccountServer server = TestBackend.start();
+        TestBackend.login("wx_vip");
+        ActivityController<VipActivity> c = Robolectric.buildActivity(VipActivity.class).setup();
+        VipActivity a = c.get();
+        a.findViewById(R.id.lay_vip_price1).performClick();
+        a.findViewById(R.id.tv_pay).performClick();
+        TestBackend.await(() -> server.orders().size() == 1);
+        TestBackend.await(() -> "请先安装微信".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(30, server.orders().get(0).get("days").getAsInt());
+
+        EventBus.getDefault().post(new EventMessage<>(5));
+        TestBackend.await(() -> "支付未完成".equals(ShadowToast.getTextOfLatestToast()));
+
+        server.setPaid(server.orders().get(0).get("orderId").getAsString());
+        c.pause().resume();
+        TextView pay = a.findViewById(R.id.tv_pay);
+        TestBackend.await(() -> pay.getText().toString().equals("立即续费"));
+        assertTrue(((TextView) a.findViewById(R.id.tv_expire_des)).getText().toString().startsWith("VIP："));
+        server.stop();
+    }
+}

@@ -1,0 +1,63 @@
+package com.ixvolia.userlib.ui.fragment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlertDialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.TextView;
+
+import com.ixvolia.userlib.ui.activity.MineFragmentActivity;
+import com.ixvolia.userlib.ui.activity.RegisterActivity;
+import com.ixvolia.userlib.ui.activity.ReportActivity;
+import com.ixvolia.userlib.ui.activity.SetActivity;
+import com.norbeno.frameworklib.user.UserManager;
+
+import app.router.RouterRegistry;
+import ui.tabconfig.TabConfigProvider;
+import userlib.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+@RunWith(RobolectricTestRunner.class)
+public class MineFragmentTest {
+
+    @Test
+    public void routerOpensMinePageWhoseEntriesLeadOn() {
+        UserManager.getInstance().logout();
+        assertTrue(TabConfigProvider.instance.createTabItems().stream()
+                .anyMatch(p -> p.tag.equals("mine") && p.createFragment() instanceof MineFragment));
+        RouterRegistry.INSTANCE.getMineRouter().open();
+        Intent opened = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(MineFragmentActivity.class.getName(), opened.getComponent().getClassName());
+
+        MineFragmentActivity a = Robolectric.buildActivity(MineFragmentActivity.class, opened).setup().get();
+        assertEquals(a.getString(R.string.str_go_login), ((TextView) a.findViewById(R.id.mine_tv_nick)).getText().toString());
+        a.findViewById(R.id.mine_lay_user).performClick();
+        assertEquals(RegisterActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
+        a.findViewById(R.id.min_lay_set).performClick();
+        assertEquals(SetActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
+        a.findViewById(R.id.min_lay_feedback).performClick();
+        Intent report = shadowOf(a).getNextStartedActivity();
+        assertEquals(ReportActivity.class.getName(), report.getComponent().getClassName());
+        assertEquals(a.getString(R.string.str_report_feed_back), report.getStringExtra("key_title"));
+    }
+
+    @Test
+    public void publishSheetPublishesToTheCircle() {
+        MineFragmentActivity host = Robolectric.buildActivity(MineFragmentActivity.class).setup().get();
+        boolean[] published = {false};
+        RouterRegistry.INSTANCE.getMineRouter().publish(host, null, true, false, () -> published[0] = true,
+                host.getSupportFragmentManager());
+        shadowOf(Looper.getMainLooper()).idle();
+        shadowOf((AlertDialog) ShadowDialog.getLatestDialog()).clickOnItem(0);
+        assertTrue(published[0]);
+    }
+}

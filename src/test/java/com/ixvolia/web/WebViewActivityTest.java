@@ -1,0 +1,34 @@
+package com.ixvolia.web;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.widget.TextView;
+
+import com.ixvolia.web.ui.activity.WebViewActivity;
+import com.ixvolia.web.ui.widget.TbsWebView;
+
+import app.framework.core.Ids;
+import app.web.core.WebIds;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class WebViewActivityTest {
+
+    @Test
+    public void policyPageLoadsItsUrlWithItsTitle() {
+        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
+        WebViewActivity.startPolicyPage(from, "http://127.0.0.1:1/privacy.html", true);
+        WebViewActivity a = Robolectric.buildActivity(WebViewActivity.class, shadowOf(from).getNextStartedActivity()).setup().get();
+        TbsWebView web = a.findViewById(WebIds.web_view);
+        assertEquals("http://127.0.0.1:1/privacy.html", shadowOf(web).getLastLoadedUrl());
+        assertEquals("隐私政策", ((TextView) a.findViewById(Ids.tv_title)).getText().toString());
+        assertNotNull(shadowOf(web).getJavascriptInterface("android"));
+    }
+}

@@ -1,0 +1,58 @@
+// Stand-in for SmartRefreshLayout 1.x (not served; its methods under the names the code calls:
+// a() finish refresh, b() finish load-more, c(boolean) enable load-more). A drag of 80dp down with
+// the content at its top refreshes; a drag up with the content at its end loads more.
+package com.scwang.smartrefresh.layout;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.MotionEvent;
+import android.widget.FrameLayout;
+
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
+
+public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
+
+    private OnRefreshLoadMoreListener listener;
+    private boolean loadMoreEnabled = true;
+    private boolean busy;
+    private float downY;
+
+    public SmartRefreshLayout(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public void setOnRefreshLoadMoreListener(OnRefreshLoadMoreListener l) {
+        listener = l;
+    }
+
+    public void a() {
+        busy = false;
+    }
+
+    public void b() {
+        busy = false;
+    }
+
+    public void c(boolean enabled) {
+        loadMoreEnabled = enabled;
+    }
+
+    @Override
+    public boolean dispatchTouchEvent(MotionEvent ev) {
+        if (ev.getActionMasked() == MotionEvent.ACTION_DOWN) {
+            downY = ev.getY();
+        } else if (ev.getActionMasked() == MotionEvent.ACTION_UP && listener != null && !busy && getChildCount() > 0) {
+            float dy = ev.getY() - downY;
+            float min = 80 * getResources().getDisplayMetrics().density;
+            if (dy > min && !getChildAt(0).canScrollVertically(-1)) {
+                busy = true;
+                listener.onRefresh(this);
+            } else if (-dy > min && loadMoreEnabled && !getChildAt(0).canScrollVertically(1)) {
+                busy = true;
+                listener.onLoadMore(this);
+            }
+        }
+        return super.dispatchTouchEvent(ev);
+    }
+}
