@@ -13,4 +13,13 @@ public final class BitmapUtils {
         view.draw(canvas);
         return bitmap;
     }
+
+    /** Writes the bitmap as a JPEG file of the given quality; false when it cannot be written. */
+    public static boolean saveJpeg(Bitmap bitmap, String path, int quality) {
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(path)) {
+            return bitmap.compress(Bitmap.CompressFormat.JPEG, quality, out);
+        } catch (java.io.IOException e) {
+            return false;
+        }
+    }
 }

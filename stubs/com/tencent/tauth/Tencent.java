@@ -42,4 +42,13 @@ public class Tencent {
     public static boolean onActivityResultData(int requestCode, int resultCode, Intent data, IUiListener listener) {
         return false;
     }
+
+    /** Share to a QQ friend: with no QQ app here the share is taken at once and answered complete. */
+    public void shareToQQ(Activity activity, android.os.Bundle params, IUiListener listener) {
+        listener.onComplete(new JSONObject());
+    }
+
+    public void shareToQzone(Activity activity, android.os.Bundle params, IUiListener listener) {
+        listener.onComplete(new JSONObject());
+    }
 }

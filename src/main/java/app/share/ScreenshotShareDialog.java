@@ -15,22 +15,22 @@ import java.util.List;
 
 import androidx.fragment.app.FragmentManager;
 
-import checks.ConstructorMarker;
-import checks.ParamChecks;
+import runtime.ConstructorMarker;
+import runtime.ParamChecks;
 import share.SafeChecker;
 import share.ShareCancelListener;
 import share.ShareHelper;
-import share.ShareInfo;
-import share.ShareType;
+import com.component.share.bean.ShareBuilder;
+import com.component.share.bean.ShareType;
 
 import app.dialog.PermissionDialogs;
-import config.ShareConfig;
+import share.ShareConfig;
 import imageutil.BitmapUtils;
 import imageutil.StorageUtils;
 import util.DensityUtils;
-import util.ToastUtil;
-import dialogutil.DialogUtils;
-import permissionreport.PermissionChecker;
+import lib.base.common.util.ToastUtil;
+import com.comm.regular.DialogUtils;
+import permission.PermissionChecker;
 import callback.DialogCallbackDispatch;
 import databinding.DialogBinding;
 import dialog.BaseDialog;
@@ -48,7 +48,7 @@ public final class ScreenshotShareDialog extends BaseDialog {
     public boolean compactMode;
     public Activity hostActivity;
     public Bitmap screenshot;
-    public ShareInfo shareInfo;
+    public ShareBuilder shareInfo;
     public DialogBinding viewBinding;
 
     // Static accessors used by Factory and the permission callback
@@ -64,11 +64,11 @@ public final class ScreenshotShareDialog extends BaseDialog {
         dialog.screenshot = screenshot;
     }
 
-    public static final ShareInfo getShareInfo(ScreenshotShareDialog dialog) {
+    public static final ShareBuilder getShareInfo(ScreenshotShareDialog dialog) {
         return dialog.shareInfo;
     }
 
-    public static final void setShareInfo(ScreenshotShareDialog dialog, ShareInfo shareInfo) {
+    public static final void setShareInfo(ScreenshotShareDialog dialog, ShareBuilder shareInfo) {
         dialog.shareInfo = shareInfo;
     }
 
@@ -182,10 +182,10 @@ public final class ScreenshotShareDialog extends BaseDialog {
             }
             dialogBinding.cancelButton.setVisibility(8);
         }
-        ShareInfo shareInfo = this.shareInfo;
+        ShareBuilder shareInfo = this.shareInfo;
         // The save button is hidden only when a ShareInfo exists and turns it off; with no
         // ShareInfo it stays.
-        if (shareInfo != null ? !shareInfo.showSaveImg : false) {
+        if (shareInfo != null ? !shareInfo.showSaveImage : false) {
             DialogBinding dialogBinding2 = this.viewBinding;
             if (dialogBinding2 == null) {
                 ParamChecks.throwUninitializedPropertyAccessException("viewBinding");
@@ -437,7 +437,7 @@ public final class ScreenshotShareDialog extends BaseDialog {
         if (!TextUtils.isEmpty(str) && getActivity() != null) {
             if (shareType != ShareType.SAVE_IMG) {
                 // Shared screenshots are sent as an image path with empty title and text fields.
-                ShareHelper.share(new ShareInfo(hostActivity, "", "", "", "", ShareConfig.appId, true, str, false, true), shareType);
+                ShareHelper.share(new ShareBuilder(hostActivity, "", "", "", "", ShareConfig.appId, true, str, false, true), shareType);
                 return;
             }
             File file = new File(str);
@@ -471,7 +471,7 @@ public final class ScreenshotShareDialog extends BaseDialog {
             this();
         }
 
-        public final ScreenshotShareDialog show(Activity activity, ShareInfo shareInfo, FragmentManager fragmentManager) {
+        public final ScreenshotShareDialog show(Activity activity, ShareBuilder shareInfo, FragmentManager fragmentManager) {
             ParamChecks.checkNotNullParameter(activity, "context");
             ScreenshotShareDialog screenshotShareDialog = new ScreenshotShareDialog();
             ScreenshotShareDialog.setHostActivity(screenshotShareDialog, activity);

@@ -21,4 +21,16 @@ public interface DialogCallback {
 
     default void onProtocalClick() {
     }
+
+    default void onPermissionFailureWithAskNeverAgain(List<String> permissions) {
+    }
+
+    default void onSuspendWindowStatus(boolean granted) {
+    }
+
+    default void onNeverClick(View view) {
+    }
+
+    default void onPermissionStatus(List permissions) {
+    }
 }

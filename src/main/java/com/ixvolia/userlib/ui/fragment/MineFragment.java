@@ -27,7 +27,7 @@ import app.config.PayConfig;
 import app.config.PriceConfig;
 import common.callback.VipInfoCallback;
 import common.event.ConfigUpdateEvent;
-import component.share.dialog.ShareDialog;
+import app.share.ScreenshotShareDialog;
 import framework.base.BaseFragment;
 import framework.base.BasePresenter;
 import framework.utils.DateUtils;
@@ -229,7 +229,7 @@ public class MineFragment extends BaseFragment implements View.OnClickListener {
         ShareBuilder shareBuilder = new ShareBuilder(getActivity(), shareTitle, shareContent, shareUrl,
                 shareIconUrl, R.mipmap.ic_logo, false, null, false, true);
         shareBuilder.setShowSaveImage(false);
-        ShareDialog.show(getActivity(), shareBuilder, getFragmentManager());
+        ScreenshotShareDialog.builder.show(getActivity(), shareBuilder, getFragmentManager());
     }
 
     /**

@@ -15,7 +15,7 @@ import app.framework.core.base.BasePresenter;
 import app.framework.core.manager.ConfigManager;
 import app.framework.core.util.ToastUtils;
 import app.net.base.util.NetConnectHelper;
-import app.share.lib.dialog.ShareDialog;
+import app.share.ScreenshotShareDialog;
 import app.vip.core.config.AppSwitch;
 import app.vip.core.config.ChargeConfig;
 import app.vip.core.manager.VipManager;
@@ -241,7 +241,7 @@ public class FaceActivity extends BaseActivity implements View.OnClickListener {
                         ToastUtils.showShort(getString(ResString.str_open_vip_user));
                         return;
                     }
-                    ShareDialog.show(this, scanView.getScanResultContent(), getSupportFragmentManager());
+                    ScreenshotShareDialog.builder.showForView(this, scanView.getScanResultContent(), getSupportFragmentManager());
                 });
     }
 

@@ -39,7 +39,7 @@ import app.module.hair.ui.contract.TryHairPresenter;
 import app.module.hair.ui.contract.TryHairView;
 import app.module.hair.ui.fragment.TryHairFragment;
 import app.permission.core.callback.PermissionCallback;
-import app.share.core.image.ShareHelper;
+import app.share.ScreenshotShareDialog;
 
 import isay.bmoblib.appmm.hair.TryHair;
 
@@ -144,7 +144,7 @@ public class TryHairActivity extends BaseActivity<TryHairPresenter> implements V
                     @Override
                     public void onClick(View v) {
                         if (hasPhoto) {
-                            ShareHelper.shareView(TryHairActivity.this, cameraLayout, getSupportFragmentManager());
+                            ScreenshotShareDialog.builder.showForView(TryHairActivity.this, cameraLayout, getSupportFragmentManager());
                         } else {
                             ToastUtils.show("还未选择照片，不能分享");
                             AnimUtils.shake(addPhotoImage);

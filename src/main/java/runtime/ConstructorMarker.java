@@ -1,0 +1,7 @@
+package runtime;
+
+/** Kotlin's DefaultConstructorMarker under the name the decompiled classes use: marks synthetic constructors. */
+public final class ConstructorMarker {
+    private ConstructorMarker() {
+    }
+}

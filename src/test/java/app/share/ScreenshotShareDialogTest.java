@@ -1,0 +1,87 @@
+package app.share;
+
+import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Application;
+import android.graphics.Bitmap;
+import android.os.Looper;
+import android.view.View;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.component.share.bean.ShareBuilder;
+import com.component.share.bean.ShareType;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+
+import databinding.DialogBinding;
+
+@RunWith(RobolectricTestRunner.class)
+public class ScreenshotShareDialogTest {
+    private FragmentActivity activity;
+
+    @Before
+    public void setUp() {
+        shadowOf((Application) RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+    }
+
+    private DialogBinding shown(ScreenshotShareDialog dialog) {
+        shadowOf(Looper.getMainLooper()).idle();
+        return dialog.viewBinding;
+    }
+
+    @Test
+    public void compactSheetCancelsThroughItsListener() {
+        boolean[] cancelled = {false};
+        ScreenshotShareDialog dialog = ScreenshotShareDialog.builder.showWithView(activity, new View(activity), true, false,
+                () -> cancelled[0] = true, activity.getSupportFragmentManager());
+        DialogBinding binding = shown(dialog);
+        assertEquals(View.VISIBLE, binding.cancelButton.getVisibility());
+        binding.cancelButton.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(cancelled[0]);
+        assertFalse(dialog.isAdded());
+    }
+
+    @Test
+    public void savingABitmapWritesItToTheGallery() {
+        ScreenshotShareDialog dialog = ScreenshotShareDialog.builder.showBitmap(activity,
+                Bitmap.createBitmap(20, 20, Bitmap.Config.ARGB_8888), activity.getSupportFragmentManager());
+        DialogBinding binding = shown(dialog);
+        assertEquals(View.GONE, binding.cancelButton.getVisibility());
+        binding.saveImgButton.performClick();
+        assertEquals("保存成功", ShadowToast.getTextOfLatestToast());
+        String path = shadowOf(activity).getBroadcastIntents().get(0).getData().getPath();
+        assertTrue(new File(path).length() > 0);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(dialog.isAdded());
+    }
+
+    @Test
+    public void viewCaptureToWeChatNeedsTheApp() {
+        View content = new View(activity);
+        content.layout(0, 0, 30, 30);
+        shown(ScreenshotShareDialog.builder.showForView(activity, content, activity.getSupportFragmentManager())).wxButton.performClick();
+        assertEquals("请先安装微信", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void preparedShareGoesToQqWithoutSaveButton() {
+        ShareBuilder info = new ShareBuilder(activity, "t", "c", "http://127.0.0.1/", "", 0, false, null, false, false);
+        DialogBinding binding = shown(ScreenshotShareDialog.builder.show(activity, info, activity.getSupportFragmentManager()));
+        assertEquals(View.GONE, binding.saveImgButton.getVisibility());
+        binding.qqButton.performClick();
+        assertEquals("分享成功", ShadowToast.getTextOfLatestToast());
+    }
+}
