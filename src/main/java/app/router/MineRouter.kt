@@ -1,6 +1,7 @@
 package app.router
 
 import android.app.Activity
+import android.graphics.Bitmap
 import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
@@ -17,4 +18,7 @@ interface MineRouter : Router {
     /** The publish/share sheet for a view of the result; circleVisible: the circle page shows. */
     fun publish(activity: Activity, content: View?, circleVisible: Boolean, anonymous: Boolean,
                 listener: ShareCancelListener?, fm: FragmentManager)
+
+    /** The share sheet for a ready picture. */
+    fun share(activity: Activity, bitmap: Bitmap, fm: FragmentManager)
 }

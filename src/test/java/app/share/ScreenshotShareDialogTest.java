@@ -24,6 +24,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 
+import app.router.RouterRegistry;
 import databinding.DialogBinding;
 
 @RunWith(RobolectricTestRunner.class)
@@ -64,8 +65,10 @@ public class ScreenshotShareDialogTest {
         assertEquals("保存成功", ShadowToast.getTextOfLatestToast());
         String path = shadowOf(activity).getBroadcastIntents().get(0).getData().getPath();
         assertTrue(new File(path).length() > 0);
+        RouterRegistry.INSTANCE.getMineRouter().share(activity, Bitmap.createBitmap(2, 2, Bitmap.Config.RGB_565), activity.getSupportFragmentManager());
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(dialog.isAdded());
+        assertTrue(activity.getSupportFragmentManager().getFragments().get(0) instanceof ScreenshotShareDialog);
     }
 
     @Test

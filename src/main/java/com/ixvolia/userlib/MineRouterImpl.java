@@ -3,6 +3,7 @@ package com.ixvolia.userlib;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Bitmap;
 
 import android.view.View;
 
@@ -13,6 +14,7 @@ import com.ixvolia.userlib.ui.activity.MineFragmentActivity;
 import com.ixvolia.userlib.ui.fragment.MineFragment;
 
 import app.router.MineRouter;
+import app.share.ScreenshotShareDialog;
 import app.vip.core.pay.VipInfoHelper;
 import appcontext.AppContextHolder;
 import payment.PaySession;
@@ -43,5 +45,10 @@ public class MineRouterImpl implements MineRouter {
     public void publish(Activity activity, View content, boolean circleVisible, boolean anonymous,
                         ShareCancelListener listener, FragmentManager fm) {
         PublishDialog.show(fm, content, circleVisible, listener);
+    }
+
+    @Override
+    public void share(Activity activity, Bitmap bitmap, FragmentManager fm) {
+        ScreenshotShareDialog.builder.showBitmap(activity, bitmap, fm);
     }
 }
