@@ -54,6 +54,10 @@ public abstract class BaseActivity<P extends BasePresenter> extends AppCompatAct
         return false;
     }
 
+    protected boolean shouldUseToolbar() {
+        return false;
+    }
+
     protected boolean isTransparentStatusBar() {
         return false;
     }

@@ -13,11 +13,11 @@ import com.norbeno.auth.AuthKeUtils;
 import com.norbeno.frameworklib.event.EventMessage;
 
 import lib.config.app.settings.AppConfig;
-import lib.framework.base.mvp.BaseActivity;
-import lib.framework.base.mvp.BasePresenter;
+import app.framework.core.base.BaseActivity;
+import app.framework.core.base.BasePresenter;
+import app.framework.core.widget.tab.BottomTabView;
+import app.tabs.TabPagerAdapter;
 import lib.framework.base.service.ServiceLocator;
-import lib.framework.base.widget.pager.MainPagerAdapter;
-import lib.framework.base.widget.tab.BottomTabLayout;
 import lib.home.app.R;
 import lib.support.stats.page.tracker.StatisticsHelper;
 
@@ -26,10 +26,10 @@ import isay.bmoblib.appmm.statictis.BmobStatictisAppHelper;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-public class MainActivity extends BaseActivity implements BottomTabLayout.OnTabReselectedListener, View.OnClickListener {
+public class MainActivity extends BaseActivity implements BottomTabView.OnTabReselectedListener, View.OnClickListener {
     private ViewPager viewPager;
-    private MainPagerAdapter pagerAdapter;
-    private BottomTabLayout tabLayout;
+    private TabPagerAdapter pagerAdapter;
+    private BottomTabView tabLayout;
     private View reportLayout;
 
     public static void start(Activity activity) {
@@ -60,7 +60,7 @@ public class MainActivity extends BaseActivity implements BottomTabLayout.OnTabR
     private void initTabs() {
 
         final String[] titles = MainBottomLabView.tabTitles;
-        pagerAdapter = new MainPagerAdapter(getSupportFragmentManager(), 1);
+        pagerAdapter = new TabPagerAdapter(getSupportFragmentManager(), 1);
         ServiceLocator locator = ServiceLocator.getInstance();
         pagerAdapter.addFragment(locator.getFragmentFactory().createFirstFragment(), titles[0]);
         pagerAdapter.addFragment(locator.getFragmentFactory().createSecondFragment(), titles[1]);
@@ -100,12 +100,17 @@ public class MainActivity extends BaseActivity implements BottomTabLayout.OnTabR
 
     @Override
     protected int getLayoutId() {
-        return R.layout.activity_main;
+        return R.layout.splash_activity_main;
     }
 
     @Override
     public BasePresenter createPresenter() {
         return null;
+    }
+
+    @Override
+    protected boolean isRegisterEventBus() {
+        return true;
     }
 
     @Override

@@ -5,8 +5,8 @@ import android.widget.FrameLayout;
 
 import com.torrilia.regularlib.ui.widget.dialog.AgreementDialog;
 
-import lib.config.app.settings.AgreementText;
-import lib.framework.base.mvp.BaseActivity;
+import app.framework.core.base.BaseActivity;
+import app.res.ids.PrivacyPolicyProvider;
 import lib.framework.base.service.ServiceLocator;
 import lib.home.app.R;
 import lib.home.app.ui.splash.SplashPresenter;
@@ -31,19 +31,19 @@ public class SplashActivity extends BaseActivity<SplashPresenter> implements Spl
     }
 
     private void showAgreementDialog() {
-        AgreementDialog.agreementContent = AgreementText.get();
+        AgreementDialog.agreementContent = PrivacyPolicyProvider.INSTANCE.getAgreementText();
         AgreementDialog mAgreementDialog = new AgreementDialog(this);
         addContentView(mAgreementDialog, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         mAgreementDialog.show();
         mAgreementDialog.setOnClickAgreeListener(new AgreementDialog.OnAgreeListener() {
             @Override
             public void onUserAgreementClick() {
-                ServiceLocator.getInstance().getDialogHelper().show(SplashActivity.this, AgreementHelper.getUserAgreementUrl(), true);
+                ServiceLocator.getInstance().getDialogHelper().show(SplashActivity.this, AgreementHelper.getUserAgreementUrl(), false);
             }
 
             @Override
             public void onPrivacyPolicyClick() {
-                ServiceLocator.getInstance().getDialogHelper().show(SplashActivity.this, AgreementHelper.getPrivacyPolicyUrl(), false);
+                ServiceLocator.getInstance().getDialogHelper().show(SplashActivity.this, AgreementHelper.getPrivacyPolicyUrl(), true);
             }
 
             @Override

@@ -1,0 +1,74 @@
+package lib.framework.base.service;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+
+import androidx.fragment.app.Fragment;
+
+import com.ixvolia.userlib.ui.activity.ReportActivity;
+
+import app.config2.AppConfig;
+import app.tabs.PageInfo;
+import appcontext.AppContextHolder;
+import pricing.PlanPrices;
+import thirdparty.ThirdPartyApi;
+import ui.tabconfig.TabConfigProvider;
+
+/**
+ * The services the other version's screens ask for: web and store prompts, the home pages (the
+ * program's registered tab pages by tag, an empty page where none is registered), the mine routes
+ * and the SDK start after the agreement.
+ */
+public final class ServiceLocator {
+    private static final ServiceLocator INSTANCE = new ServiceLocator();
+
+    public static ServiceLocator getInstance() {
+        return INSTANCE;
+    }
+
+    public ServiceLocator getDialogHelper() { return this; }
+    public ServiceLocator getFragmentFactory() { return this; }
+    public ServiceLocator getNavigationFactory() { return this; }
+    public ServiceLocator getMineService() { return this; }
+    public ServiceLocator getAppInitializer() { return this; }
+
+    /** A prompt with a link, e.g. to the store page of the genuine app. */
+    public void show(Activity activity, String url, String message) {
+        new AlertDialog.Builder(activity).setMessage(message).setCancelable(false)
+                .setPositiveButton(android.R.string.ok, (d, w) -> open(activity, url)).show();
+    }
+
+    /** A policy page: the privacy policy when privacy is true, else the user agreement. */
+    public void show(Activity activity, String url, boolean privacy) {
+        open(activity, url);
+    }
+
+    private static void open(Activity activity, String url) {
+        activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+    }
+
+    public Fragment createFirstFragment() { return page("hair"); }
+    public Fragment createSecondFragment() { return page("photo"); }
+    public Fragment createThirdFragment() { return page("face"); }
+    public Fragment createFourthFragment() { return page("information"); }
+    public Fragment createFifthFragment() { return page("mine"); }
+
+    private static Fragment page(String tag) {
+        for (PageInfo info : TabConfigProvider.instance.createTabItems()) {
+            if (tag.equals(info.tag)) return info.createFragment();
+        }
+        return new Fragment();
+    }
+
+    /** Opens a screen of the mine part by its route. */
+    public void open(Activity activity, Bundle extras, String route) {
+        if ("app/ReportActivity".equals(route)) ReportActivity.start(activity);
+    }
+
+    public void initSdk() {
+        ThirdPartyApi.instance.initSafe(AppContextHolder.getApplication(), AppConfig.INSTANCE.getChannelId(), PlanPrices.instance.getAppKey());
+    }
+}
