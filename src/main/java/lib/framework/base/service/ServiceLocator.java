@@ -9,6 +9,7 @@ import android.os.Bundle;
 import androidx.fragment.app.Fragment;
 
 import com.ixvolia.userlib.ui.activity.ReportActivity;
+import com.ixvolia.web.ui.activity.WebViewActivity;
 
 import app.config2.AppConfig;
 import app.tabs.PageInfo;
@@ -38,16 +39,12 @@ public final class ServiceLocator {
     /** A prompt with a link, e.g. to the store page of the genuine app. */
     public void show(Activity activity, String url, String message) {
         new AlertDialog.Builder(activity).setMessage(message).setCancelable(false)
-                .setPositiveButton(android.R.string.ok, (d, w) -> open(activity, url)).show();
+                .setPositiveButton(android.R.string.ok, (d, w) -> activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)))).show();
     }
 
     /** A policy page: the privacy policy when privacy is true, else the user agreement. */
     public void show(Activity activity, String url, boolean privacy) {
-        open(activity, url);
-    }
-
-    private static void open(Activity activity, String url) {
-        activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+        WebViewActivity.startPolicyPage(activity, url, privacy);
     }
 
     public Fragment createFirstFragment() { return page("hair"); }

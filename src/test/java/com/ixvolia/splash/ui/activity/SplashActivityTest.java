@@ -24,7 +24,7 @@ public class SplashActivityTest {
         View agree = splash.findViewById(R.id.tv_agree);
         assertTrue(agree.isShown());
         splash.findViewById(R.id.tv_privacy_policy).performClick();
-        assertEquals(AgreementHelper.getPrivacyPolicyUrl(), shadowOf(splash).getNextStartedActivity().getDataString());
+        assertEquals("隐私政策", shadowOf(splash).getNextStartedActivity().getStringExtra("key_title"));
         agree.performClick();
         assertTrue(AgreementHelper.isAgreed());
         assertEquals(MainActivity.class.getName(), shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
