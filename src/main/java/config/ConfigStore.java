@@ -28,6 +28,11 @@ public final class ConfigStore {
     }
 
     /** The charge switch (VIP gate); on unless the config "common_charge" is "0". */
+    /** Whether the face module is configured (on unless the config "common_face" is "0"). */
+    public static boolean hasFaceConfig() {
+        return !"0".equals(getString("common_face"));
+    }
+
     public boolean isEnabled() {
         return !"0".equals(getString("common_charge"));
     }

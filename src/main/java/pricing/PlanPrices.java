@@ -10,6 +10,16 @@ public final class PlanPrices {
     private PlanPrices() {
     }
 
+    /** Whether a paid plan is configured (on unless the config "common_paid_plan" is "0"). */
+    public boolean isPaid() {
+        return !"0".equals(config.ConfigStore.getString("common_paid_plan"));
+    }
+
+    /** Config key of the contact number shown for the plan. */
+    public static String contactKey() {
+        return "common_contact";
+    }
+
     /** Whether the plan has sharing/publishing (config "common_share_plan" = "1"). */
     public boolean hasSharePlan() {
         return "1".equals(config.ConfigStore.getString("common_share_plan"));

@@ -10,5 +10,6 @@ public final class StartupTasks {
 
     public void run() {
         app.router.RouterRegistry.INSTANCE.registerRouter(1, new com.ixvolia.userlib.MineRouterImpl());
+        app.router.RouterRegistry.INSTANCE.registerRouter(3, new app.hair.bridge.HairRouterImpl());
     }
 }

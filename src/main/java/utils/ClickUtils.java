@@ -7,8 +7,13 @@ public final class ClickUtils {
 
     /** True for a click within 500 ms of the one before. */
     public static boolean isFastClick() {
+        return isFastClick(500);
+    }
+
+    /** True for a click within interval ms of the one before. */
+    public static boolean isFastClick(long interval) {
         long now = SystemClock.elapsedRealtime();
-        boolean fast = now - lastClick < 500;
+        boolean fast = now - lastClick < interval;
         lastClick = now;
         return fast;
     }

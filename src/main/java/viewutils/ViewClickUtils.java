@@ -22,6 +22,10 @@ public final class ViewClickUtils {
         click(view, interval, action, mask, marker);
     }
 
+    public static void clickWithDelay(View view, long interval, Function1 action, int mask, Object marker) {
+        click(view, interval, action, mask, marker);
+    }
+
     public static void clickWithDelay(View view, long interval, Function1 action) {
         final long[] last = {0L};
         view.setOnClickListener(v -> {

@@ -9,8 +9,8 @@ import com.luck.picture.lib.utils.ActivityCompatHelper;
 
 import res.ImageRes;
 
-import svvtr.ttrstrst_2;
-import svvtr.vtvvtvw_2;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 
 /**
  * Glide-backed image loader for the picture selector, shared through a holder-class singleton.
@@ -38,7 +38,7 @@ public class GlideImageEngine implements ImageEngine {
             return;
         }
         // Album covers are requested at 180x180 and scaled by 0.5, about 90x90 px.
-        Glide.with(context).ttwvrwrwr().load(url).override(180, 180).sizeMultiplier(0.5f).transform(new ttrstrst_2(), new vtvvtvw_2(8)).wswrtvr(ImageRes.defaultImage).into(imageView);
+        Glide.with(context).asBitmap().load(url).override(180, 180).sizeMultiplier(0.5f).transform(new CenterCrop(), new RoundedCorners(8)).placeholder(ImageRes.defaultImage).into(imageView);
     }
 
     @Override
@@ -47,7 +47,7 @@ public class GlideImageEngine implements ImageEngine {
             return;
         }
         // Grid thumbnails are requested at 200x200 px.
-        Glide.with(context).load(url).override(200, 200).vtvwssrz().wswrtvr(ImageRes.defaultImage).into(imageView);
+        Glide.with(context).load(url).override(200, 200).centerCrop().placeholder(ImageRes.defaultImage).into(imageView);
     }
 
     @Override
@@ -64,11 +64,11 @@ public class GlideImageEngine implements ImageEngine {
 
     @Override
     public void pauseRequests(Context context) {
-        Glide.with(context).strv();
+        Glide.with(context).pauseRequests();
     }
 
     @Override
     public void resumeRequests(Context context) {
-        Glide.with(context).swrswv();
+        Glide.with(context).resumeRequests();
     }
 }

@@ -24,6 +24,7 @@ public final class TabConfigProvider {
     /** Registers the pages of the home screen, in tab order. */
     public void registerTransformers() {
         pages.clear();
+        register("hair", "发型", com.ixvolia.meifaxj.R.drawable.hair_tab_icon, () -> app.hair.list.HairFragment.factory.create());
         register("mine", "我的", com.ixvolia.meifaxj.R.drawable.tab_mine_icon, () -> new com.ixvolia.userlib.ui.fragment.MineFragment());
     }
 

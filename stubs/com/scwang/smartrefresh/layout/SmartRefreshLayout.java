@@ -9,11 +9,14 @@ import android.view.MotionEvent;
 import android.widget.FrameLayout;
 
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
 public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
 
-    private OnRefreshLoadMoreListener listener;
+    private OnRefreshListener refreshListener;
+    private OnLoadMoreListener loadMoreListener;
     private boolean loadMoreEnabled = true;
     private boolean busy;
     private float downY;
@@ -23,7 +26,16 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
     }
 
     public void setOnRefreshLoadMoreListener(OnRefreshLoadMoreListener l) {
-        listener = l;
+        refreshListener = l;
+        loadMoreListener = l;
+    }
+
+    public void setOnRefreshListener(OnRefreshListener l) {
+        refreshListener = l;
+    }
+
+    public void setOnLoadMoreListener(OnLoadMoreListener l) {
+        loadMoreListener = l;
     }
 
     public void a() {
@@ -34,6 +46,14 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
         busy = false;
     }
 
+    public void finishRefresh() {
+        a();
+    }
+
+    public void finishLoadMore() {
+        b();
+    }
+
     public void c(boolean enabled) {
         loadMoreEnabled = enabled;
     }
@@ -42,15 +62,15 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
     public boolean dispatchTouchEvent(MotionEvent ev) {
         if (ev.getActionMasked() == MotionEvent.ACTION_DOWN) {
             downY = ev.getY();
-        } else if (ev.getActionMasked() == MotionEvent.ACTION_UP && listener != null && !busy && getChildCount() > 0) {
+        } else if (ev.getActionMasked() == MotionEvent.ACTION_UP && !busy && getChildCount() > 0) {
             float dy = ev.getY() - downY;
             float min = 80 * getResources().getDisplayMetrics().density;
-            if (dy > min && !getChildAt(0).canScrollVertically(-1)) {
+            if (dy > min && refreshListener != null && !getChildAt(0).canScrollVertically(-1)) {
                 busy = true;
-                listener.onRefresh(this);
-            } else if (-dy > min && loadMoreEnabled && !getChildAt(0).canScrollVertically(1)) {
+                refreshListener.onRefresh(this);
+            } else if (-dy > min && loadMoreEnabled && loadMoreListener != null && !getChildAt(0).canScrollVertically(1)) {
                 busy = true;
-                listener.onLoadMore(this);
+                loadMoreListener.onLoadMore(this);
             }
         }
         return super.dispatchTouchEvent(ev);

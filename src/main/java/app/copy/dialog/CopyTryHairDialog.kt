@@ -6,11 +6,11 @@ import android.content.Context
 import android.text.TextUtils
 import android.view.View
 import app.base.BaseDialog
-import app.config.ConfigStore
-import app.config.PlanPrices
+import config.ConfigStore
+import pricing.PlanPrices
 import app.copy.binding.CopyDialogBinding
-import app.util.ClickUtil
-import app.util.ToastUtil
+import utils.ClickUtils
+import lib.base.common.util.ToastUtil
 
 class CopyTryHairDialog : BaseDialog() {
 
@@ -36,7 +36,7 @@ class CopyTryHairDialog : BaseDialog() {
         viewBing.btnCopy.setOnClickListener {
             // Rapid repeat taps are ignored, so the copy, toast and dismiss run at most once per
             // accepted tap.
-            if (!ClickUtil.isFastClick()) {
+            if (!ClickUtils.isFastClick(500L)) {
                 copyToClipboard(phone)
                 onCopySucceeded()
             }

@@ -3,7 +3,7 @@ package app.hair.bridge
 import android.app.Activity
 import android.content.Context
 import app.router.HairRouter
-import com.common.bmob.hair.TryHair
+import isay.bmoblib.appmm.hair.TryHair
 import com.module.hair.ui.activity.HairActivity
 
 class HairRouterImpl : HairRouter {

@@ -3,16 +3,16 @@ package app.hair.list;
 import android.view.View;
 
 import analytics.Analytics;
-import rsts.ttvwtt_2;
-import rwsrssrrr.tssvs_2;
-import rwsrssrrr.wwrrrtr;
-import tvvw.ttwvrwrwr_2;
+import lang.Unit;
+import runtime.Lambda;
+import runtime.ParamChecks;
+import functions.Function1;
 
 /**
  * Stateless, so one shared instance serves every view. A click only logs the "face" event and
  * opens nothing.
  */
-public final class FaceClickHandler extends tssvs_2 implements ttwvrwrwr_2 {
+public final class FaceClickHandler extends Lambda implements Function1 {
     public static final FaceClickHandler instance = new FaceClickHandler();
 
     public FaceClickHandler() {
@@ -22,11 +22,11 @@ public final class FaceClickHandler extends tssvs_2 implements ttwvrwrwr_2 {
     @Override
     public Object invoke(Object obj) {
         onClick((View) obj);
-        return ttvwtt_2.wtvvvrvz;
+        return Unit.INSTANCE;
     }
 
     public final void onClick(View it) {
-        wwrrrtr.sttvwv(it, "it");
+        ParamChecks.checkNotNullParameter(it, "it");
         Analytics.instance.logEvent("face");
     }
 }

@@ -7,14 +7,14 @@ import android.view.ViewGroup;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import com.common.bmob.hair.Information;
+import isay.bmoblib.appmm.hair.Information;
 import com.module.hair.ui.activity.InformationActivity;
 
 import app.ui.binding.FragmentHairDetailBinding;
 import app.hair.ui.InformationAdapter;
 import app.hair.ui.InformationClickListener;
 import base.BaseFragment;
-import refresh.RefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import viewmodel.HairViewModel;
 
 /**

@@ -17,8 +17,8 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.comm.regular.listener.DialogCallback;
-import com.common.bmob.hair.InformationType;
-import com.common.bmob.hair.TryHair;
+import isay.bmoblib.appmm.hair.InformationType;
+import isay.bmoblib.appmm.hair.TryHair;
 import com.drameria.yee.common.ui.tabadaper.IndicatorCommonNavigator;
 import com.module.hair.ui.activity.HairListActivity;
 import com.module.hair.ui.activity.InformationListActivity;
@@ -32,25 +32,23 @@ import app.hair.ui.TryHairAdapter;
 import app.hair.ui.TryHairClickListener;
 import base.BaseFragment;
 import callback.DialogCallbackDispatch;
-import click.ViewClickUtils;
+import viewutils.ViewClickUtils;
 import config.ConfigStore;
 import databinding.FragmentHairBinding;
-import dialog.DialogUtils;
+import com.comm.regular.DialogUtils;
 import feature.FeatureGate;
 import ui.pager.IndicatorPagerBinder;
 import permission.PermissionChecker;
 import app.dialog.PermissionDialogs;
-import recycler.HairListAdapter;
+import adapter.HairListAdapter;
 import res.StringRes;
-import router.HairRouterRegistry;
-import rsts.ttvwtt_2;
-import rwsrssrrr.tssvs_2;
-import rwsrssrrr.vrtsttrtr_2;
-import rwsrssrrr.wwrrrtr;
-import sstrvtvws.rw_2;
-import sstrvtvws.tvs_2;
+import app.router.RouterRegistry;
+import lang.Unit;
+import runtime.Lambda;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import runtime.ParamChecks;
 import app.tabs.TabPagerAdapter;
-import tvvw.ttwvrwrwr_2;
+import functions.Function1;
 import util.PayTextUtil;
 import viewmodel.HairViewModel;
 import viewmodel.TryHairViewModel;
@@ -82,7 +80,7 @@ public final class HairFragment extends BaseFragment {
         this.infoViewModel = (HairViewModel) new ViewModelProvider(this).get(HairViewModel.class);
         TryHairViewModel tryHairViewModel = this.viewModel;
         if (tryHairViewModel == null) {
-            wwrrrtr.strv("mViewModel");
+            ParamChecks.throwUninitializedPropertyAccessException("mViewModel");
             tryHairViewModel = null;
         }
         // init runs here, before initView registers its observers and starts loading info types.
@@ -91,25 +89,25 @@ public final class HairFragment extends BaseFragment {
 
     @Override
     public void initView(View view) {
-        wwrrrtr.sttvwv(view, "view");
+        ParamChecks.checkNotNullParameter(view, "view");
         FragmentHairBinding fragmentHairBinding = this.binding;
         if (fragmentHairBinding == null) {
-            wwrrrtr.strv("mBinding");
+            ParamChecks.throwUninitializedPropertyAccessException("mBinding");
             fragmentHairBinding = null;
         }
         LinearLayout linearLayout = fragmentHairBinding.hairBannerIn.layInOne;
-        wwrrrtr.tsvtvtw(linearLayout, "mBinding.hairBannerIn.layInOne");
+        ParamChecks.checkNotNullExpressionValue(linearLayout, "mBinding.hairBannerIn.layInOne");
         // One shared handler instance. This entry only logs and does not navigate.
         ViewClickUtils.click$default(linearLayout, 0L, FaceClickHandler.instance, 1, null);
         FragmentHairBinding fragmentHairBinding2 = this.binding;
         if (fragmentHairBinding2 == null) {
-            wwrrrtr.strv("mBinding");
+            ParamChecks.throwUninitializedPropertyAccessException("mBinding");
             fragmentHairBinding2 = null;
         }
         LinearLayout linearLayout2 = fragmentHairBinding2.hairBannerIn.layInTwo;
         // Layout two, the recommend-more text and the banner card all open HairListActivity with
         // the same -1 argument. Keep the three in step.
-        final class OpenHairListBanner extends tssvs_2 implements ttwvrwrwr_2 {
+        final class OpenHairListBanner extends Lambda implements Function1 {
             public OpenHairListBanner() {
                 super(1);
             }
@@ -117,23 +115,23 @@ public final class HairFragment extends BaseFragment {
             @Override
             public Object invoke(Object obj) {
                 onClick((View) obj);
-                return ttvwtt_2.wtvvvrvz;
+                return Unit.INSTANCE;
             }
 
             public final void onClick(View it) {
-                wwrrrtr.sttvwv(it, "it");
+                ParamChecks.checkNotNullParameter(it, "it");
                 HairListActivity.companion.start(HairFragment.this.requireActivity(), -1);
             }
         }
-        wwrrrtr.tsvtvtw(linearLayout2, "mBinding.hairBannerIn.layInTwo");
+        ParamChecks.checkNotNullExpressionValue(linearLayout2, "mBinding.hairBannerIn.layInTwo");
         ViewClickUtils.click$default(linearLayout2, 0L, new OpenHairListBanner(), 1, null);
         FragmentHairBinding fragmentHairBinding3 = this.binding;
         if (fragmentHairBinding3 == null) {
-            wwrrrtr.strv("mBinding");
+            ParamChecks.throwUninitializedPropertyAccessException("mBinding");
             fragmentHairBinding3 = null;
         }
         TextView textView = fragmentHairBinding3.tvTryRecommendMore;
-        final class OpenHairListMore extends tssvs_2 implements ttwvrwrwr_2 {
+        final class OpenHairListMore extends Lambda implements Function1 {
             public OpenHairListMore() {
                 super(1);
             }
@@ -141,23 +139,23 @@ public final class HairFragment extends BaseFragment {
             @Override
             public Object invoke(Object obj) {
                 onClick((View) obj);
-                return ttvwtt_2.wtvvvrvz;
+                return Unit.INSTANCE;
             }
 
             public final void onClick(View it) {
-                wwrrrtr.sttvwv(it, "it");
+                ParamChecks.checkNotNullParameter(it, "it");
                 HairListActivity.companion.start(HairFragment.this.requireActivity(), -1);
             }
         }
-        wwrrrtr.tsvtvtw(textView, "mBinding.tvTryRecommendMore");
+        ParamChecks.checkNotNullExpressionValue(textView, "mBinding.tvTryRecommendMore");
         ViewClickUtils.click$default(textView, 0L, new OpenHairListMore(), 1, null);
         FragmentHairBinding fragmentHairBinding4 = this.binding;
         if (fragmentHairBinding4 == null) {
-            wwrrrtr.strv("mBinding");
+            ParamChecks.throwUninitializedPropertyAccessException("mBinding");
             fragmentHairBinding4 = null;
         }
         ConstraintLayout constraintLayout = fragmentHairBinding4.hairBanner.viewHomeBanner;
-        final class OpenHairListCard extends tssvs_2 implements ttwvrwrwr_2 {
+        final class OpenHairListCard extends Lambda implements Function1 {
             public OpenHairListCard() {
                 super(1);
             }
@@ -165,23 +163,23 @@ public final class HairFragment extends BaseFragment {
             @Override
             public Object invoke(Object obj) {
                 onClick((View) obj);
-                return ttvwtt_2.wtvvvrvz;
+                return Unit.INSTANCE;
             }
 
             public final void onClick(View it) {
-                wwrrrtr.sttvwv(it, "it");
+                ParamChecks.checkNotNullParameter(it, "it");
                 HairListActivity.companion.start(HairFragment.this.requireActivity(), -1);
             }
         }
-        wwrrrtr.tsvtvtw(constraintLayout, "mBinding.hairBanner.viewHomeBanner");
+        ParamChecks.checkNotNullExpressionValue(constraintLayout, "mBinding.hairBanner.viewHomeBanner");
         ViewClickUtils.click$default(constraintLayout, 0L, new OpenHairListCard(), 1, null);
         FragmentHairBinding fragmentHairBinding5 = this.binding;
         if (fragmentHairBinding5 == null) {
-            wwrrrtr.strv("mBinding");
+            ParamChecks.throwUninitializedPropertyAccessException("mBinding");
             fragmentHairBinding5 = null;
         }
         LinearLayout linearLayout3 = fragmentHairBinding5.hairBannerIn.layInThree;
-        final class OpenPhotoAction extends tssvs_2 implements ttwvrwrwr_2 {
+        final class OpenPhotoAction extends Lambda implements Function1 {
             public OpenPhotoAction() {
                 super(1);
             }
@@ -189,24 +187,24 @@ public final class HairFragment extends BaseFragment {
             @Override
             public Object invoke(Object obj) {
                 onClick((View) obj);
-                return ttvwtt_2.wtvvvrvz;
+                return Unit.INSTANCE;
             }
 
             public final void onClick(View it) {
-                wwrrrtr.sttvwv(it, "it");
+                ParamChecks.checkNotNullParameter(it, "it");
                 // Uses getActivity, where the list entries use requireActivity.
                 PhotoActivity.Companion.start(HairFragment.this.getActivity());
             }
         }
-        wwrrrtr.tsvtvtw(linearLayout3, "mBinding.hairBannerIn.layInThree");
+        ParamChecks.checkNotNullExpressionValue(linearLayout3, "mBinding.hairBannerIn.layInThree");
         ViewClickUtils.click$default(linearLayout3, 0L, new OpenPhotoAction(), 1, null);
         FragmentHairBinding fragmentHairBinding6 = this.binding;
         if (fragmentHairBinding6 == null) {
-            wwrrrtr.strv("mBinding");
+            ParamChecks.throwUninitializedPropertyAccessException("mBinding");
             fragmentHairBinding6 = null;
         }
         LinearLayout linearLayout4 = fragmentHairBinding6.hairBannerIn.layInFour;
-        final class OpenInformationListAction extends tssvs_2 implements ttwvrwrwr_2 {
+        final class OpenInformationListAction extends Lambda implements Function1 {
             public OpenInformationListAction() {
                 super(1);
             }
@@ -214,45 +212,45 @@ public final class HairFragment extends BaseFragment {
             @Override
             public Object invoke(Object obj) {
                 onClick((View) obj);
-                return ttvwtt_2.wtvvvrvz;
+                return Unit.INSTANCE;
             }
 
             public final void onClick(View it) {
-                wwrrrtr.sttvwv(it, "it");
+                ParamChecks.checkNotNullParameter(it, "it");
                 InformationListActivity.Companion.start(HairFragment.this.getActivity());
             }
         }
-        wwrrrtr.tsvtvtw(linearLayout4, "mBinding.hairBannerIn.layInFour");
+        ParamChecks.checkNotNullExpressionValue(linearLayout4, "mBinding.hairBannerIn.layInFour");
         ViewClickUtils.click$default(linearLayout4, 0L, new OpenInformationListAction(), 1, null);
         // Must run before setAutoRefresh and loadInfoTypes below. It sets isLinearLayout and
         // indicatorMode, and both of those calls depend on them.
         setupTryHairList();
         FragmentHairBinding fragmentHairBinding7 = this.binding;
         if (fragmentHairBinding7 == null) {
-            wwrrrtr.strv("mBinding");
+            ParamChecks.throwUninitializedPropertyAccessException("mBinding");
             fragmentHairBinding7 = null;
         }
         Drawable background = fragmentHairBinding7.hairBanner.ivAnimBg.getBackground();
-        wwrrrtr.tsvtvtw(background, "mBinding.hairBanner.ivAnimBg.background");
+        ParamChecks.checkNotNullExpressionValue(background, "mBinding.hairBanner.ivAnimBg.background");
         // Any other background leaves bgAnimation null, and onResume and onPause then do nothing.
         if (background instanceof AnimationDrawable) {
             this.bgAnimation = (AnimationDrawable) background;
         }
         TryHairViewModel tryHairViewModel = this.viewModel;
         if (tryHairViewModel == null) {
-            wwrrrtr.strv("mViewModel");
+            ParamChecks.throwUninitializedPropertyAccessException("mViewModel");
             tryHairViewModel = null;
         }
         tryHairViewModel.getTryHairs().observe(this, list -> updateTryHairs(HairFragment.this, list));
         HairViewModel hairViewModel = this.infoViewModel;
         if (hairViewModel == null) {
-            wwrrrtr.strv("mInfoModel");
+            ParamChecks.throwUninitializedPropertyAccessException("mInfoModel");
             hairViewModel = null;
         }
         hairViewModel.getInfoTypes().observe(this, list2 -> onInfoTypesChanged(HairFragment.this, list2));
         TryHairViewModel tryHairViewModel2 = this.viewModel;
         if (tryHairViewModel2 == null) {
-            wwrrrtr.strv("mViewModel");
+            ParamChecks.throwUninitializedPropertyAccessException("mViewModel");
             tryHairViewModel2 = null;
         }
         // Auto refresh is on only when the list's layout manager is not a LinearLayoutManager.
@@ -260,7 +258,7 @@ public final class HairFragment extends BaseFragment {
         tryHairViewModel2.setAutoRefresh(!this.isLinearLayout);
         HairViewModel hairViewModel2 = this.infoViewModel;
         if (hairViewModel2 == null) {
-            wwrrrtr.strv("mInfoModel");
+            ParamChecks.throwUninitializedPropertyAccessException("mInfoModel");
             hairViewModel2 = null;
         }
         hairViewModel2.loadInfoTypes();
@@ -271,7 +269,7 @@ public final class HairFragment extends BaseFragment {
      * this observer.
      */
     public static final void updateTryHairs(HairFragment this$0, List list) {
-        wwrrrtr.sttvwv(this$0, "this$0");
+        ParamChecks.checkNotNullParameter(this$0, "this$0");
         HairListAdapter hairListAdapter = this$0.tryHairAdapter;
         if (hairListAdapter != null) {
             hairListAdapter.setData(list);
@@ -282,7 +280,7 @@ public final class HairFragment extends BaseFragment {
      * A null list is ignored. An empty list still builds an empty pager and indicator.
      */
     public static final void onInfoTypesChanged(HairFragment this$0, List list) {
-        wwrrrtr.sttvwv(this$0, "this$0");
+        ParamChecks.checkNotNullParameter(this$0, "this$0");
         if (list != null) {
             this$0.setupInformationTabs(list);
         }
@@ -290,18 +288,18 @@ public final class HairFragment extends BaseFragment {
 
     @Override
     public View initViewBinding(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        wwrrrtr.sttvwv(inflater, "inflater");
+        ParamChecks.checkNotNullParameter(inflater, "inflater");
         // Inflated without a parent. The binding field is assigned only here, and every other
         // method reads it from there.
         FragmentHairBinding b = FragmentHairBinding.inflate(inflater);
-        wwrrrtr.tsvtvtw(b, "inflate(inflater)");
+        ParamChecks.checkNotNullExpressionValue(b, "inflate(inflater)");
         this.binding = b;
         if (b == null) {
-            wwrrrtr.strv("mBinding");
+            ParamChecks.throwUninitializedPropertyAccessException("mBinding");
             b = null;
         }
         CoordinatorLayout root = b.getRoot();
-        wwrrrtr.tsvtvtw(root, "mBinding.root");
+        ParamChecks.checkNotNullExpressionValue(root, "mBinding.root");
         return root;
     }
 
@@ -338,10 +336,10 @@ public final class HairFragment extends BaseFragment {
 
     public final void setupTryHairList() {
         String dateFormatCurrentYYYYMMDDD = PayTextUtil.getCurrentDate();
-        wwrrrtr.tsvtvtw(dateFormatCurrentYYYYMMDDD, "getDateFormatCurrentYYYYMMDDD()");
+        ParamChecks.checkNotNullExpressionValue(dateFormatCurrentYYYYMMDDD, "getDateFormatCurrentYYYYMMDDD()");
         FragmentHairBinding fragmentHairBinding = this.binding;
         if (fragmentHairBinding == null) {
-            wwrrrtr.strv("mBinding");
+            ParamChecks.throwUninitializedPropertyAccessException("mBinding");
             fragmentHairBinding = null;
         }
         // The date is read once per setup, so the label shows the day the list was set up, not the
@@ -352,20 +350,20 @@ public final class HairFragment extends BaseFragment {
         this.tryHairAdapter = new TryHairAdapter(new TryHairClickListener() {
             @Override
             public void onClick(TryHair item) {
-                wwrrrtr.sttvwv(item, "item");
+                ParamChecks.checkNotNullParameter(item, "item");
                 HairFragment.handleTryHairClick(HairFragment.this, item);
             }
         });
         FragmentHairBinding fragmentHairBinding2 = this.binding;
         if (fragmentHairBinding2 == null) {
-            wwrrrtr.strv("mBinding");
+            ParamChecks.throwUninitializedPropertyAccessException("mBinding");
             fragmentHairBinding2 = null;
         }
         // GridLayoutManager extends LinearLayoutManager, so a grid also takes this branch; a null
         // manager does not. Nothing resets isLinearLayout or indicatorMode afterwards.
         if (fragmentHairBinding2.rvTryHair.getLayoutManager() instanceof LinearLayoutManager) {
             this.isLinearLayout = true;
-            this.indicatorMode = IndicatorCommonNavigator.STYLE_WIDE;
+            this.indicatorMode = IndicatorCommonNavigator.styleWide;
             TryHairAdapter tryHairAdapter = this.tryHairAdapter;
             if (tryHairAdapter != null) {
                 tryHairAdapter.setSelected(true);
@@ -373,7 +371,7 @@ public final class HairFragment extends BaseFragment {
         }
         FragmentHairBinding fragmentHairBinding3 = this.binding;
         if (fragmentHairBinding3 == null) {
-            wwrrrtr.strv("mBinding");
+            ParamChecks.throwUninitializedPropertyAccessException("mBinding");
             fragmentHairBinding3 = null;
         }
         fragmentHairBinding3.rvTryHair.setAdapter(this.tryHairAdapter);
@@ -388,14 +386,14 @@ public final class HairFragment extends BaseFragment {
         for (InformationType informationType : types) {
             HairDetailFragment.Factory factory2 = HairDetailFragment.factory;
             String type = informationType.getType();
-            wwrrrtr.tsvtvtw(type, "item.getType()");
+            ParamChecks.checkNotNullExpressionValue(type, "item.getType()");
             // Each tab gets a detail fragment keyed by its type string, and the same string is its
             // title.
             tabPagerAdapter.addFragment(factory2.newInstance(type), informationType.getType());
         }
         FragmentHairBinding fragmentHairBinding = this.binding;
         if (fragmentHairBinding == null) {
-            wwrrrtr.strv("mBinding");
+            ParamChecks.throwUninitializedPropertyAccessException("mBinding");
             fragmentHairBinding = null;
         }
         fragmentHairBinding.viewPager.setAdapter(tabPagerAdapter);
@@ -408,11 +406,11 @@ public final class HairFragment extends BaseFragment {
         // 第一个标题匹配“推”和“荐”时替换为“热门资讯”
         if (!(size == 0)) {
             String str = strArr[0];
-            wwrrrtr.vtvwssrz(str);
-            if (tvs_2.wvv(str, "推", false, 2, null)) {
+            ParamChecks.checkNotNull(str);
+            if (str.startsWith("推")) {
                 String str2 = strArr[0];
-                wwrrrtr.vtvwssrz(str2);
-                if (rw_2.tssvs(str2, "荐", false, 2, null)) {
+                ParamChecks.checkNotNull(str2);
+                if (str2.contains("荐")) {
                     strArr[0] = "热门资讯";
                 }
             }
@@ -422,15 +420,16 @@ public final class HairFragment extends BaseFragment {
         IndicatorCommonNavigator.setStyle(this.indicatorMode);
         FragmentHairBinding fragmentHairBinding2 = this.binding;
         if (fragmentHairBinding2 == null) {
-            wwrrrtr.strv("mBinding");
+            ParamChecks.throwUninitializedPropertyAccessException("mBinding");
             fragmentHairBinding2 = null;
         }
         MagicIndicator magicIndicator = fragmentHairBinding2.indicator;
         FragmentHairBinding fragmentHairBinding3 = this.binding;
         if (fragmentHairBinding3 == null) {
-            wwrrrtr.strv("mBinding");
+            ParamChecks.throwUninitializedPropertyAccessException("mBinding");
             fragmentHairBinding3 = null;
         }
+        new IndicatorCommonNavigator(getContext(), strArr, fragmentHairBinding3.viewPager, magicIndicator);
         IndicatorPagerBinder.bind(magicIndicator, fragmentHairBinding3.viewPager);
     }
 
@@ -442,10 +441,10 @@ public final class HairFragment extends BaseFragment {
         // isTips is false only when the HAIR feature gate and the config store are both enabled.
         // If either is off, it is true.
         boolean isTips = (FeatureGate.isEnabled(FeatureGate.Feature.HAIR) && ConfigStore.instance.isEnabled()) ? false : true;
-        DialogUtils.showDialog(getActivity(), PermissionDialogs.buildPermissionDialog(getActivity()), isTips, new DialogCallback() {
+        DialogUtils.showDialog(getActivity(), PermissionDialogs.buildCameraDialog(getActivity()), isTips, new DialogCallback() {
             @Override // com.comm.regular.listener.DialogCallback
             public void onOkClick(View view) {
-                wwrrrtr.sttvwv(view, "view");
+                ParamChecks.checkNotNullParameter(view, "view");
             }
 
             @Override // com.comm.regular.listener.DialogCallback
@@ -458,14 +457,14 @@ public final class HairFragment extends BaseFragment {
                 handler.postDelayed(new Runnable() {
                     @Override // java.lang.Runnable
                     public final void run() {
-                        HairRouterRegistry.instance.getHairRouter().navigate(hairFragment.requireActivity(), tryHair.getName(), tryHair);
+                        RouterRegistry.INSTANCE.getHairRouter().openTryHair(hairFragment.requireActivity(), tryHair.getName(), tryHair);
                     }
                 }, 100L);
             }
 
             @Override // com.comm.regular.listener.DialogCallback
             public void onPermissionFailure(List<String> permissions) {
-                wwrrrtr.sttvwv(permissions, "list");
+                ParamChecks.checkNotNullParameter(permissions, "list");
                 // A plain denial reports false; the never-ask-again variant below reports true
                 // with the same list.
                 PermissionChecker.reportFailure(false, permissions);
@@ -473,7 +472,7 @@ public final class HairFragment extends BaseFragment {
 
             @Override // com.comm.regular.listener.DialogCallback
             public void onPermissionFailureWithAskNeverAgain(List<String> permissions) {
-                wwrrrtr.sttvwv(permissions, "list");
+                ParamChecks.checkNotNullParameter(permissions, "list");
                 PermissionChecker.reportFailure(true, permissions);
             }
 
@@ -520,7 +519,7 @@ public final class HairFragment extends BaseFragment {
         public Factory() {
         }
 
-        public Factory(vrtsttrtr_2 marker) {
+        public Factory(DefaultConstructorMarker marker) {
             this();
         }
 

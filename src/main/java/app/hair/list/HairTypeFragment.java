@@ -19,7 +19,7 @@ import ui.pager.IndicatorPagerBinder;
  *
  * 功能概述：这是“发型”模块的 Tab 容器页面。
  * - 用 ViewPager 将不同的发型列表拆分成三个子页面：
- *   - 女士发型（对应 PhotoListFragment.factory.newInstance(0)）
+ *   - 女士发型（对应 PhotoListFragment.Companion.newInstance(0)）
  *   - 男士发型（newInstance(1)）
  *   - 儿童发型（newInstance(2)）
  * - 通过 IndicatorCommonNavigator + IndicatorPagerBinder 将 ViewPager 与 MagicIndicator 绑定，实现顶部 Tab 与页面联动。
@@ -48,9 +48,9 @@ public final class HairTypeFragment extends BaseFragment {
         // resumed, and the others stay started.
         TabPagerAdapter mTabAdapter = new TabPagerAdapter(getChildFragmentManager(), FragmentPagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT);
         // 三个子页面：按女/男/儿童区分
-        mTabAdapter.addFragment(PhotoListFragment.factory.newInstance(0), titles[0]);
-        mTabAdapter.addFragment(PhotoListFragment.factory.newInstance(1), titles[1]);
-        mTabAdapter.addFragment(PhotoListFragment.factory.newInstance(2), titles[2]);
+        mTabAdapter.addFragment(PhotoListFragment.Companion.newInstance(0), titles[0]);
+        mTabAdapter.addFragment(PhotoListFragment.Companion.newInstance(1), titles[1]);
+        mTabAdapter.addFragment(PhotoListFragment.Companion.newInstance(2), titles[2]);
         mBinding.viewPager.setAdapter(mTabAdapter);
         new IndicatorCommonNavigator(getContext(), titles, mBinding.viewPager, mBinding.magicIndicator);
         IndicatorPagerBinder.bind(mBinding.magicIndicator, mBinding.viewPager);

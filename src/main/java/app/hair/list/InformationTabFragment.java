@@ -9,12 +9,12 @@ import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.base.BaseFragment;
-import app.hair.viewmodel.InformationViewModel;
+import viewmodel.HairViewModel;
 import app.tabs.TabPagerAdapter;
 import app.ui.binding.InformationBinding;
 import ui.pager.IndicatorPagerBinder;
 
-import com.common.bmob.hair.InformationType;
+import isay.bmoblib.appmm.hair.InformationType;
 import com.drameria.yee.common.ui.tabadaper.IndicatorCommonNavigator;
 
 import java.util.List;
@@ -25,14 +25,14 @@ public final class InformationTabFragment extends BaseFragment {
 
     public InformationBinding mBinding;
 
-    public InformationViewModel mViewModel;
+    public HairViewModel mViewModel;
 
     @Override
     public void initView(View view) {
-        mViewModel = new ViewModelProvider(this).get(InformationViewModel.class);
+        mViewModel = new ViewModelProvider(this).get(HairViewModel.class);
         // Uses the fragment as lifecycle owner. Every new list rebuilds the tabs through bindTabs,
         // and a null or empty list takes the retry path.
-        mViewModel.getInformationList().observe(this, list -> onDataChanged(this, list));
+        mViewModel.getInformationTypes().observe(this, list -> onDataChanged(this, list));
         // Comes after the observer is registered and mViewModel is set, because refreshData reads
         // mViewModel.
         refreshData();
@@ -48,7 +48,7 @@ public final class InformationTabFragment extends BaseFragment {
      * initView must have run first; before that mViewModel is null.
      */
     public final void refreshData() {
-        mViewModel.loadData();
+        mViewModel.loadInformationTypes();
     }
 
     public final void bindTabs(List<? extends InformationType> list) {

@@ -13,18 +13,18 @@ import app.hair.ui.PhotoAdapter;
 import app.hair.ui.PhotoClickListener;
 import app.ui.binding.EmptyRefreshBinding;
 
-import com.common.bmob.hair.Photos;
+import isay.bmoblib.appmm.hair.Photos;
 import com.module.hair.ui.activity.PhotoDetailActivity;
 
 import java.util.List;
 
 import viewmodel.PhotoViewModel;
 
-import adapters.HairListAdapter;
+import adapter.HairListAdapter;
 
 import base.BaseFragment;
 
-import refresh.RefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 /**
  * Shows photos of one page type, loaded 15 per page, with pull-to-refresh, load-more and an empty

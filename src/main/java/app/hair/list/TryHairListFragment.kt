@@ -9,9 +9,9 @@ import androidx.lifecycle.ViewModelProvider
 import app.base.BaseFragment
 import app.hair.ui.TryHairSelectListener
 import app.hair.ui.TryNameAdapter
-import app.hair.viewmodel.TryHairViewModel
+import viewmodel.TryHairViewModel
 import app.ui.binding.FragmentTryHairListBinding
-import com.common.bmob.hair.TryHair
+import isay.bmoblib.appmm.hair.TryHair
 import com.module.hair.ui.activity.HairActivity
 
 class TryHairListFragment : BaseFragment() {

@@ -4,11 +4,11 @@ import android.view.View;
 import android.widget.ImageView;
 
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
-import com.common.bmob.hair.Information;
+import isay.bmoblib.appmm.hair.Information;
 
 import kotlin.Unit;
 
-import click.ViewClickUtils;
+import viewutils.ViewClickUtils;
 
 import kotlin.jvm.functions.Function1;
 

@@ -1,6 +1,6 @@
 package app.hair.ui;
 
-import com.common.bmob.hair.Information;
+import isay.bmoblib.appmm.hair.Information;
 
 /**
  * InformationAdapter calls this with the item bound to the tapped row.

@@ -6,13 +6,13 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
-import com.common.bmob.hair.Photos;
+import isay.bmoblib.appmm.hair.Photos;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.Unit;
 
-import click.ViewClickUtils;
+import viewutils.ViewClickUtils;
 
 import kotlin.jvm.functions.Function1;
 

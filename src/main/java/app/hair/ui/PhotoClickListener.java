@@ -1,6 +1,6 @@
 package app.hair.ui;
 
-import com.common.bmob.hair.Photos;
+import isay.bmoblib.appmm.hair.Photos;
 
 /**
  * PhotoAdapter calls this with the photo bound to the tapped row.

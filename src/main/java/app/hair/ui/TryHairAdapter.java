@@ -5,11 +5,11 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
-import com.common.bmob.hair.TryHair;
+import isay.bmoblib.appmm.hair.TryHair;
 
 import kotlin.Unit;
 
-import click.ViewClickUtils;
+import viewutils.ViewClickUtils;
 
 import kotlin.jvm.functions.Function1;
 

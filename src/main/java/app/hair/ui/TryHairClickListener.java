@@ -1,6 +1,6 @@
 package app.hair.ui;
 
-import com.common.bmob.hair.TryHair;
+import isay.bmoblib.appmm.hair.TryHair;
 
 /**
  * TryHairAdapter calls this with the item bound to the tapped row.

@@ -7,10 +7,13 @@ import android.graphics.Bitmap;
 
 import android.view.View;
 
+import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 
 import com.ixvolia.userlib.ui.activity.MineFragmentActivity;
+import com.ixvolia.userlib.ui.activity.VipActivity;
 import com.ixvolia.userlib.ui.fragment.MineFragment;
 
 import app.router.MineRouter;
@@ -19,6 +22,7 @@ import app.vip.core.pay.VipInfoHelper;
 import appcontext.AppContextHolder;
 import payment.PaySession;
 import share.ShareCancelListener;
+import userlib.ui.dialog.GateDialog;
 import userlib.ui.dialog.PublishDialog;
 
 /** The mine module's router (RouterRegistry key 1). */
@@ -50,5 +54,22 @@ public class MineRouterImpl implements MineRouter {
     @Override
     public void share(Activity activity, Bitmap bitmap, FragmentManager fm) {
         ScreenshotShareDialog.builder.showBitmap(activity, bitmap, fm);
+    }
+
+    /** Asks the user to log in on the mine page. */
+    @Override
+    public DialogFragment checkLogin(FragmentManager fm) {
+        return GateDialog.show(fm, "请先登录后再使用", this::open);
+    }
+
+    /** Asks the user to become a VIP. */
+    @Override
+    public DialogFragment loginDialog(Activity activity, Object data) {
+        return GateDialog.show(((FragmentActivity) activity).getSupportFragmentManager(), "开通VIP后即可使用", () -> VipActivity.start(activity));
+    }
+
+    @Override
+    public void share(Activity activity, View view, FragmentManager fm) {
+        ScreenshotShareDialog.builder.showForView(activity, view, fm);
     }
 }

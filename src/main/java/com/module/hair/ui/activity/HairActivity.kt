@@ -10,7 +10,7 @@ import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import com.camerakit.CameraKitView
 import com.comm.regular.listener.DialogCallback
-import com.common.bmob.hair.TryHair
+import isay.bmoblib.appmm.hair.TryHair
 import com.drameria.yee.common.ui.imageload.ImageLoadSuccessView
 import com.drameria.yee.common.ui.tabadaper.IndicatorCommonNavigator
 import com.luck.picture.lib.entity.LocalMedia
@@ -18,29 +18,29 @@ import com.module.hair.R
 import app.tabs.TabPagerAdapter
 import anim.ViewUtils
 import base.BaseActivity
-import base.BaseDialog
+import androidx.fragment.app.DialogFragment as BaseDialog
 import config.ConfigStore
-import config.PlanPrices
+import pricing.PlanPrices
 import databinding.ActivityHairBinding
 import app.dialog.PermissionDialogs
 import extensions.click
 import app.hair.list.TryHairListFragment
 import graphics.BitmapUtils
 import ui.pager.IndicatorPagerBinder
-import loader.ImageLoader
+import image.ImageLoader
 import image.picker.CameraHeightStore
 import image.picker.ImagePicker
 import image.picker.PickerResultListener
 import permission.PermissionChecker
-import popup.DialogUtils
+import com.comm.regular.DialogUtils
 import prefs.SpHelper
 import app.router.RouterRegistry
-import session.UserSession
+import user.UserSession
 import sound.ShutterSound
-import toast.ToastUtil
-import user.FeatureAccess
-import user.UserEvents
-import user.UserManager
+import lib.base.common.util.ToastUtil
+import feature.FeatureGate
+import payment.UserEvents
+import payment.PaySession
 import viewmodel.TryHairViewModel
 
 class HairActivity : BaseActivity(), ImageLoadSuccessView.Listener {
@@ -97,7 +97,7 @@ class HairActivity : BaseActivity(), ImageLoadSuccessView.Listener {
     override fun onStart() {
         super.onStart()
         binding.cameraView.onStart()
-        RouterRegistry.instance.getMineRouter().refresh()
+        RouterRegistry.getMineRouter().refresh()
     }
 
     override fun onStop() {
@@ -126,7 +126,7 @@ class HairActivity : BaseActivity(), ImageLoadSuccessView.Listener {
     }
 
     fun pickImage() {
-        ImagePicker.instance.openGallery2(this, true, object : PickerResultListener {
+        ImagePicker.instance.openGallery(this, true, object : PickerResultListener {
             override fun onResult(result: ArrayList<LocalMedia>) {
                 val path = ImagePicker.instance.getFirstPath(result)
                 if (!TextUtils.isEmpty(path)) {
@@ -199,12 +199,12 @@ class HairActivity : BaseActivity(), ImageLoadSuccessView.Listener {
                 val eyeRouter: BaseDialog?
                 if (!UserSession.instance.isLoggedIn) {
                     eyeRouter =
-                        RouterRegistry.instance.getMineRouter().checkLogin(supportFragmentManager)
+                        RouterRegistry.getMineRouter().checkLogin(supportFragmentManager)
                 } else {
-                    if (UserManager.isLoginShowing()) {
+                    if (PaySession.instance.isPaid) {
                         return false
                     }
-                    eyeRouter = RouterRegistry.instance.getMineRouter().loginDialog(this, null)
+                    eyeRouter = RouterRegistry.getMineRouter().loginDialog(this, null)
                 }
                 // Kept so the login observer in initData can dismiss this dialog.
                 loadingDialog = eyeRouter
@@ -217,7 +217,7 @@ class HairActivity : BaseActivity(), ImageLoadSuccessView.Listener {
     override fun initData() {
         super.initData()
         UserEvents.observeLogin(this) { _ ->
-            if (!isFinishing && !isDestroyed && UserManager.isLoginShowing()) {
+            if (!isFinishing && !isDestroyed && PaySession.instance.isPaid) {
                 loadingDialog?.dismiss()
                 loadingDialog = null
             }
@@ -230,7 +230,7 @@ class HairActivity : BaseActivity(), ImageLoadSuccessView.Listener {
     fun requestAlbumPermission() {
         // willJump is true unless the HAIR feature is permitted and config is enabled. The dialog
         // builder gets the opposite flag.
-        val willJump = !(FeatureAccess.hasPermission(FeatureAccess.Type.HAIR) && ConfigStore.instance.isEnabled)
+        val willJump = !(FeatureGate.isEnabled(FeatureGate.Feature.HAIR) && ConfigStore.instance.isEnabled)
         val dialog = PermissionDialogs.buildStorageTipsDialog(this, !willJump)
         DialogUtils.show(
             this, dialog, willJump, object : DialogCallback {
@@ -242,24 +242,24 @@ class HairActivity : BaseActivity(), ImageLoadSuccessView.Listener {
                 }
 
                 override fun onPermissionFailure(permissions: List<String>) {
-                    PermissionChecker.onPermissionDenied(false, permissions)
+                    PermissionChecker.reportFailure(false, permissions)
                 }
 
                 override fun onPermissionFailureWithAskNeverAgain(permissions: List<String>) {
-                    PermissionChecker.onPermissionDenied(true, permissions)
+                    PermissionChecker.reportFailure(true, permissions)
                 }
             })
     }
 
     fun showTipsIfNeeded() {
-        tipsTimes = SpHelper.get("sp_key_tips_times", 0)
+        tipsTimes = SpHelper.getInt("sp_key_tips_times", 0)
         // The tips are shown at most three times. The counter is saved only after the 5-second
         // delay, so leaving sooner does not count as a view. The camera view's height is stored at
         // that point, once layout has run.
         if (tipsTimes < 3) {
             handler = Handler(Looper.getMainLooper())
             handler?.postDelayed({
-                SpHelper.put("sp_key_tips_times", ++tipsTimes)
+                SpHelper.putInt("sp_key_tips_times", ++tipsTimes)
 
                 CameraHeightStore.instance.setCameraHeight(binding.cameraView.height)
             }, 5000L)
@@ -269,7 +269,7 @@ class HairActivity : BaseActivity(), ImageLoadSuccessView.Listener {
         }
     }
 
-    fun applyHair(hair: TryHair?, fs: FloatArray, iss: IntArray) {
+    fun applyHair(hair: TryHair?, fs: FloatArray?, iss: IntArray?) {
         // A true result means a login dialog was shown, so no hair is applied.
         if (ensureLoggedIn()) {
             return
@@ -293,7 +293,7 @@ class HairActivity : BaseActivity(), ImageLoadSuccessView.Listener {
     private fun onShareClick(view: View) {
         // Sharing needs a photo on screen.
         if (photoSelected) {
-            val router = RouterRegistry.instance.getMineRouter()
+            val router = RouterRegistry.getMineRouter()
             router.share(this, binding.ivLoading, supportFragmentManager)
         } else {
             ToastUtil.show("还未选择照片，不能分享")

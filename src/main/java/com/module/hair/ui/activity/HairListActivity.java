@@ -10,7 +10,7 @@ import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.viewpager.widget.ViewPager;
 
-import com.common.bmob.hair.GenderConstants;
+import isay.bmoblib.appmm.hair.TryHair;
 import com.drameria.yee.common.ui.tabadaper.IndicatorCommonNavigator;
 
 import java.util.ArrayList;
@@ -20,7 +20,7 @@ import net.lucode.hackware.magicindicator.MagicIndicator;
 
 import hairlist.HairListFragment;
 
-import viewmodel.TryOnViewModel;
+import viewmodel.TryHairViewModel;
 
 import app.ui.binding.TabPagerBinding;
 
@@ -29,7 +29,6 @@ import utils.ClickUtils;
 import genderdialog.GenderCallback;
 import genderdialog.GenderHelper;
 
-import headbar.HeadButton;
 
 import ui.pager.IndicatorPagerBinder;
 
@@ -43,14 +42,14 @@ public final class HairListActivity extends BaseActivity {
 
     public TabPagerBinding binding;
 
-    public TryOnViewModel viewModel;
+    public TryHairViewModel viewModel;
     public int gender;
 
     public boolean girlLoaded;
     public boolean boyLoaded;
 
     public final boolean isGirl() {
-        return GenderConstants.INSTANCE.isGirl(gender);
+        return !TryHair.isBoy(gender);
     }
 
     public static final Companion companion = new Companion();
@@ -66,29 +65,29 @@ public final class HairListActivity extends BaseActivity {
         ViewPager viewPager = null;
         MagicIndicator magicIndicator = null;
         if (isGirl()) {
-            binding.viewPagerSex.setVisibility(View.VISIBLE);
-            binding.sexMagicIndicator.setVisibility(View.VISIBLE);
+            binding.pager.setVisibility(View.VISIBLE);
+            binding.indicator.setVisibility(View.VISIBLE);
 
-            binding.boyMagicIndicator.setVisibility(View.GONE);
-            binding.boyViewPagerSex.setVisibility(View.GONE);
+            binding.secondIndicator.setVisibility(View.GONE);
+            binding.secondPager.setVisibility(View.GONE);
             //初始化
             if (girlLoaded) {
                 return;
             }
             girlLoaded = true;
 
-            titles = viewModel.getTitles(gender);
+            titles = viewModel.getTabs(gender);
 
-            viewPager = binding.viewPagerSex;
+            viewPager = binding.pager;
 
-            magicIndicator = binding.sexMagicIndicator;
+            magicIndicator = binding.indicator;
         } else {
 
-            binding.viewPagerSex.setVisibility(View.GONE);
-            binding.sexMagicIndicator.setVisibility(View.GONE);
+            binding.pager.setVisibility(View.GONE);
+            binding.indicator.setVisibility(View.GONE);
 
-            binding.boyViewPagerSex.setVisibility(View.VISIBLE);
-            binding.boyMagicIndicator.setVisibility(View.VISIBLE);
+            binding.secondPager.setVisibility(View.VISIBLE);
+            binding.secondIndicator.setVisibility(View.VISIBLE);
 
             //初始化
             if (boyLoaded) {
@@ -96,11 +95,11 @@ public final class HairListActivity extends BaseActivity {
             }
             boyLoaded = true;
 
-            titles = viewModel.getTitles(gender);
+            titles = viewModel.getTabs(gender);
 
-            viewPager = binding.boyViewPagerSex;
+            viewPager = binding.secondPager;
 
-            magicIndicator = binding.boyMagicIndicator;
+            magicIndicator = binding.secondIndicator;
         }
 
         setupIndicator(viewPager, magicIndicator, titles);
@@ -120,14 +119,14 @@ public final class HairListActivity extends BaseActivity {
 
     @Override
     public void initView() {
-        binding.headView.setRightAction(HeadButton.TEXT, getGenderTitle(),v -> {
+        binding.headView.setRightButtonDefault(-1, getGenderTitle(),v -> {
             if (!ClickUtils.isFastClick(500L)) {
                 GenderHelper.dialog.show(getSupportFragmentManager()).setCallback(new GenderCallback(){
                     @Override
                     public void onGenderChosen(boolean isGirl) {
                         if (isGirl() != isGirl) {
                             setGirl(isGirl);
-                            binding.headView.setTitle(getGenderTitle());
+                            binding.headView.setRightText(getGenderTitle());
                             refreshPager();
                         }
                     }
@@ -140,7 +139,7 @@ public final class HairListActivity extends BaseActivity {
 
     @Override
     public void initData(Bundle savedInstanceState) {
-        viewModel = new ViewModelProvider(this).get(TryOnViewModel.class);
+        viewModel = new ViewModelProvider(this).get(TryHairViewModel.class);
         gender = getIntent().getIntExtra("key_gender", 0);
         if (gender == -1) {
             gender = GenderHelper.dialog.defaultGender();

@@ -4,28 +4,28 @@ import android.os.Bundle;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import com.common.bmob.hair.TryHair;
+import isay.bmoblib.appmm.hair.TryHair;
 
 import java.util.List;
 
 import base.BaseActivity;
 
-import listener.OnLoadMoreListener;
-import listener.OnRefreshListener;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import app.hair.ui.TryHairAdapter;
 import app.hair.ui.TryHairClickListener;
 
 import app.ui.binding.RefreshListBinding;
 
-import viewmodel.TryOnViewModel;
+import viewmodel.TryHairViewModel;
 
-import refresh.RefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 public final class HairMoreActivity extends BaseActivity implements OnRefreshListener, OnLoadMoreListener {
 
     public RefreshListBinding binding;
-    public TryOnViewModel viewModel;
+    public TryHairViewModel viewModel;
     public TryHairAdapter adapter;
     public String type;
     public int typeId;
@@ -45,13 +45,13 @@ public final class HairMoreActivity extends BaseActivity implements OnRefreshLis
         adapter = new TryHairAdapter(new TryHairClickListener() {
             @Override
             public void onClick(TryHair item) {
-                HairActivity.companion.start2(HairMoreActivity.this, type, item);
+                HairActivity.Companion.start2(HairMoreActivity.this, type, item);
             }
         });
         binding.recyclerView.setAdapter(adapter);
 
-        viewModel.getHairs().observe(this, this::onTryHairsChanged);
-        viewModel.loadHairs(type, typeId);
+        viewModel.getHairList().observe(this, this::onTryHairsChanged);
+        viewModel.loadHairList(type, typeId);
     }
 
     private void onTryHairsChanged(List<TryHair> tryHairs) {
@@ -61,22 +61,22 @@ public final class HairMoreActivity extends BaseActivity implements OnRefreshLis
 
     @Override
     public void initData(Bundle savedInstanceState) {
-        viewModel = new ViewModelProvider(this).get(TryOnViewModel.class);
-        type = getIntent().getStringExtra("key_gender");
+        viewModel = new ViewModelProvider(this).get(TryHairViewModel.class);
+        type = getIntent().getStringExtra("key_type");
         if (type == null) {
             type = "";
         }
-        typeId = getIntent().getIntExtra("key_type", 0);
+        typeId = getIntent().getIntExtra("key_gender", 0);
     }
 
     @Override
     public void onRefresh(RefreshLayout refreshLayout) {
-        viewModel.loadHairs(type, typeId);
+        viewModel.loadHairList(type, typeId);
     }
 
     @Override
     public void onLoadMore(RefreshLayout refreshLayout) {
-        viewModel.loadHairs(type, typeId);
+        viewModel.loadHairList(type, typeId);
     }
 
     public static final Companion companion = new Companion();

@@ -3,7 +3,7 @@ package com.module.hair.ui.activity
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
-import com.common.bmob.hair.Information
+import isay.bmoblib.appmm.hair.Information
 import com.drameria.yee.common.ui.dapter.MNumIndicator
 import databinding.InformationBinding
 import adapter.ImageBannerAdapter

@@ -14,7 +14,7 @@ import databinding.ActivityInformationListBinding;
 import app.hair.list.HairDetailFragment;
 import ui.pager.IndicatorPagerBinder;
 
-import com.common.bmob.hair.InformationType;
+import isay.bmoblib.appmm.hair.InformationType;
 import com.drameria.yee.common.ui.tabadaper.IndicatorCommonNavigator;
 
 import java.util.List;
@@ -22,7 +22,7 @@ import java.util.List;
 import net.lucode.hackware.magicindicator.MagicIndicator;
 
 import viewmodel.HairViewModel;
-import runtime.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import runtime.ParamChecks;
 
 import base.BaseActivity;

@@ -17,7 +17,7 @@ import com.drameria.yee.common.ui.tabadaper.IndicatorCommonNavigator;
 
 import net.lucode.hackware.magicindicator.MagicIndicator;
 
-import runtime.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import runtime.ParamChecks;
 
 import base.BaseActivity;
@@ -63,7 +63,7 @@ public final class PhotoActivity extends BaseActivity {
         TabPagerAdapter tabPagerAdapter = new TabPagerAdapter(fragmentManager, 1);
         PhotoListFragment.Companion companion = PhotoListFragment.Companion;
         PhotoListFragment firstPage = companion.newInstance(0);
-        HairTypeFragment.Factory factory = HairTypeFragment.factory;
+        HairTypeFragment.HairTypeFactory factory = HairTypeFragment.factory;
         // getTitles() must have at least three entries, or this throws
         // ArrayIndexOutOfBoundsException.
         tabPagerAdapter.addFragment(firstPage, factory.getTitles()[0]);

@@ -6,7 +6,7 @@ import android.graphics.Bitmap
 import android.os.Bundle
 import android.view.View
 import com.comm.regular.listener.DialogCallback
-import com.common.bmob.hair.Photos
+import isay.bmoblib.appmm.hair.Photos
 import com.drameria.yee.common.ui.dapter.MNumIndicator
 import com.luck.picture.lib.entity.LocalMedia
 import com.youth.banner.listener.OnPageChangeListener
@@ -17,12 +17,12 @@ import image.picker.ImagePicker
 import image.picker.PickerResultListener
 import util.click
 import config.ConfigStore
-import module.ModuleChecker
-import bitmap.BitmapUtils
+import feature.FeatureGate
+import imageutil.BitmapUtils
 import saver.ImageSaver
-import toast.ToastUtil
-import dialog.DialogUtils
-import checker.PermissionChecker
+import lib.base.common.util.ToastUtil
+import com.comm.regular.DialogUtils
+import permission.PermissionChecker
 import base.BaseActivity
 import adapter.ImageBannerAdapter
 
@@ -46,12 +46,12 @@ class PhotoDetailActivity : BaseActivity() {
         setContentView(mBinding.root)
     }
 
-    private fun pickImage() = ImagePicker.pickImage(
+    private fun pickImage() = ImagePicker.instance.pickImage(
         this,
         object : PickerResultListener {
             override fun onResult(result: ArrayList<LocalMedia>) {
                 // Only the first picked image goes on to cropping.
-                RouterRegistry.getFaceRouter().startPhotoCrop(this@PhotoDetailActivity, ImagePicker.getFirstPath(result))
+                RouterRegistry.getFaceRouter().startPhotoCrop(this@PhotoDetailActivity, ImagePicker.instance.getFirstPath(result))
             }
 
             override fun onCancel() {
@@ -96,15 +96,15 @@ class PhotoDetailActivity : BaseActivity() {
         mBinding.banner.setIndicator(MNumIndicator(this), true)
         mBinding.banner.setAdapter(ImageBannerAdapter(imageList))
         mBinding.banner.start()
-        click(mBinding.photoLayDownload) {
+        click(mBinding.topLayout) {
             requestDownloadPermission()
         }
 
-        click(mBinding.photoLayShare) {
+        click(mBinding.middleLayout) {
             shareScreenshot()
         }
 
-        click(mBinding.photoLayFace) {
+        click(mBinding.bottomLayout) {
             requestFacePermission()
         }
     }
@@ -117,7 +117,7 @@ class PhotoDetailActivity : BaseActivity() {
     private fun requestFacePermission() {
         // isFollow is true unless the hair module is enabled and face config exists. It goes
         // negated to the tips dialog and as-is to DialogUtils.show.
-        val isFollow = !(ModuleChecker.isEnabled(ModuleChecker.Type.HAIR) && ConfigStore.hasFaceConfig())
+        val isFollow = !(FeatureGate.isEnabled(FeatureGate.Feature.HAIR) && ConfigStore.hasFaceConfig())
         val builder =
             PermissionDialogs.buildStorageTipsDialog(this, !isFollow)
         DialogUtils.show(
@@ -145,7 +145,7 @@ class PhotoDetailActivity : BaseActivity() {
         // onResume.
         mBinding.banner.stop()
         // RGB_565 drops alpha and uses 2 bytes per pixel, half of ARGB_8888.
-        val bitmap = BitmapUtils.view2Bitmap(mBinding.banner, 0, Bitmap.Config.RGB_565, false)
+        val bitmap = BitmapUtils.captureView(mBinding.banner, 0, Bitmap.Config.RGB_565, false)
         RouterRegistry.getMineRouter().share(this, bitmap, this.supportFragmentManager)
     }
 

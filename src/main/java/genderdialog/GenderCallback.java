@@ -1,0 +1,5 @@
+package genderdialog;
+
+public interface GenderCallback {
+    void onGenderChosen(boolean isGirl);
+}
