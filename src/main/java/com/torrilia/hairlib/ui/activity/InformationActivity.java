@@ -53,9 +53,9 @@ public class InformationActivity extends BaseActivity {
         detailView = (TextView) findViewById(R.id.information_detail);
         if (information != null) {
             List<String> list = information.getImageList();
-            banner.a(new GlideImageLoader(0));
-            banner.a(list);
-            banner.a();
+            banner.setAdapter(new GlideImageLoader(0));
+            banner.setDatas(list);
+            banner.start();
 
             titleView.setText(information.getTitle());
             String content = information.getContent();
@@ -72,12 +72,12 @@ public class InformationActivity extends BaseActivity {
     @Override
     public void onPause() {
         super.onPause();
-        banner.c();
+        banner.stop();
     }
 
     @Override
     protected void onResume() {
         super.onResume();
-        banner.b();
+        banner.start();
     }
 }

@@ -7,8 +7,8 @@ import androidx.viewpager.widget.ViewPager;
 
 import app.framework.core.base.BaseActivity;
 import app.framework.core.widget.pager.MagicIndicatorBinder;
-import app.framework.core.widget.pager.TabPagerAdapter;
 import app.modules.hair.R;
+import app.tabs.TabPagerAdapter;
 import app.modules.hair.ui.fragment.InformationFragment;
 import app.modules.hair.ui.presenter.InformationListPresenter;
 import app.modules.hair.ui.presenter.InformationListView;
@@ -18,7 +18,7 @@ import isay.bmoblib.appmm.hair.InformationType;
 import java.util.List;
 
 import net.lucode.hackware.magicindicator.MagicIndicator;
-import net.lucode.hackware.magicindicator.ViewPagerHelper;
+import ui.pager.IndicatorPagerBinder;
 
 /**
  * One tab per information type delivered by the presenter.
@@ -49,7 +49,7 @@ public class InformationListActivity extends BaseActivity<InformationListPresent
         }
         new MagicIndicatorBinder(this, types, pager,
                 indicator);
-        ViewPagerHelper.bind(indicator, pager);
+        IndicatorPagerBinder.bind(indicator, pager);
     }
 
     @Override
