@@ -1,4 +1,4 @@
-package app.face.score;
+package viewmodel;
 
 import android.graphics.Bitmap;
 import android.text.TextUtils;
@@ -6,16 +6,17 @@ import android.view.View;
 
 import com.common.bmob.moment.MomentBmobHelper;
 import com.drameria.yee.home.ui.face.score.baidu.bean.BaiduInfo;
+import app.face.score.MomentSaveCallback;
 
 import upload.ImageUploader;
 import upload.UploadCallback;
 
 import api.TokenViewModel;
 
-import image.BitmapUtils;
+import imageutil.BitmapUtils;
 
-import util.JsonUtils;
-import util.ToastUtil;
+import utils.JsonUtils;
+import app.framework.core.util.ToastUtils;
 
 import prefs.SpHelper;
 
@@ -26,7 +27,7 @@ import user.UserSession;
 /**
  * 颜值分数截图上传与动态发布
  */
-public final class ScoreUploadActivity extends BaseViewModel {
+public final class FaceViewModel extends BaseViewModel {
 
 public final TokenViewModel tokenViewModel = new TokenViewModel();
 public BaiduInfo baiduInfo;
@@ -65,7 +66,7 @@ public void saveMoment(String content) {
 }
 
 public void captureAndUpload(View view) {
-    Bitmap bitmap = BitmapUtils.viewToBitmap(view, 0, Bitmap.Config.RGB_565, false);
+    Bitmap bitmap = BitmapUtils.captureView(view, 0, Bitmap.Config.RGB_565, false);
     uploadBitmap(bitmap);
 }
 
@@ -107,7 +108,7 @@ public void uploadImage(Bitmap bitmap) {
             // An empty result counts as a failed upload; otherwise it becomes the content stored
             // with the moment.
             if (TextUtils.isEmpty(content)) {
-                ToastUtil.show("发布失败");
+                ToastUtils.show("发布失败");
             } else {
                 saveMoment(content);
             }

@@ -2,7 +2,7 @@ package app.face.score;
 
 import com.common.bmob.BmobListener;
 
-import util.ToastUtil;
+import app.framework.core.util.ToastUtils;
 
 /**
  * Shows a toast with the result of saving a moment.
@@ -14,11 +14,11 @@ public final class MomentSaveCallback implements BmobListener<String> {
  */
 @Override
 public void onSuccess(String s) {
-    ToastUtil.show("发布成功");
+    ToastUtils.show("发布成功");
 }
 
 @Override
 public void onFailed(String s) {
-    ToastUtil.show("发布失败");
+    ToastUtils.show("发布失败");
 }
 }

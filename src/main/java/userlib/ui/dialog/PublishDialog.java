@@ -2,7 +2,6 @@ package userlib.ui.dialog;
 
 import android.app.AlertDialog;
 import android.app.Dialog;
-import android.content.DialogInterface;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Bundle;
@@ -50,14 +49,6 @@ public class PublishDialog extends DialogFragment {
                         shareToWeChat();
                     }
                 }).create();
-    }
-
-    @Override
-    public void onCancel(DialogInterface dialog) {
-        super.onCancel(dialog);
-        if (listener != null) {
-            listener.onCancel();
-        }
     }
 
     private void shareToWeChat() {

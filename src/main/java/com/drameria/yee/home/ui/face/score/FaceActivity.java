@@ -8,27 +8,27 @@ import android.view.View;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.base.framework.ui.head.NormalHeadView;
+import com.norbeno.frameworklib.widget.head.NormalHeadView;
 import com.drameria.yee.home.ui.face.score.baidu.bean.BaiduInfo;
 
 import base.BaseActivity;
 import app.home.circle.CircleFragment;
 import config.ConfigStore;
-import config.PlanPrices;
+import pricing.PlanPrices;
 import databinding.ActivityFaceBinding;
 import ai.baidu.BaiduFaceDetector;
 import app.face.text.FaceAttributes;
 import share.ShareCancelListener;
 import res.R;
 import app.router.RouterRegistry;
-import runtime.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import runtime.ParamChecks;
-import session.UserSession;
+import user.UserSession;
 import user.UsageLimiter;
-import user.UserEvents;
-import user.UserManager;
-import util.NetworkUtil;
-import util.ToastUtil;
+import payment.PaySession;
+import payment.UserEvents;
+import app.toolkit.core.network.NetworkUtils;
+import app.framework.core.util.ToastUtils;
 import viewmodel.FaceViewModel;
 
 public final class FaceActivity extends BaseActivity {
@@ -56,7 +56,7 @@ public final class FaceActivity extends BaseActivity {
             }
         }
 
-        public Companion(ConstructorMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }
@@ -66,7 +66,7 @@ public final class FaceActivity extends BaseActivity {
         super.onResume();
         // This runs on every resume, so a non-VIP user is sent to the mine route each time the
         // page comes back to the front.
-        if (!UserManager.isVip()) {
+        if (!PaySession.INSTANCE.isPaid()) {
             RouterRegistry.INSTANCE.getMineRouter().open();
         }
     }
@@ -120,7 +120,7 @@ public final class FaceActivity extends BaseActivity {
 
     public static final void onVipChanged(FaceActivity activity, Boolean isVip) {
         ParamChecks.checkNotNullParameter(activity, "this$0");
-        if (UserSession.INSTANCE.isLogin() && UserManager.isVip()) {
+        if (UserSession.INSTANCE.isLogin() && PaySession.INSTANCE.isPaid()) {
             activity.showVipDialog(false);
         }
     }
@@ -153,7 +153,7 @@ public final class FaceActivity extends BaseActivity {
             View view = this.findViewById(R.id.view_head);
             ParamChecks.checkNotNullExpressionValue(view, "findViewById(R.id.view_head)");
             FaceActivity activity = this;
-            ((NormalHeadView) view).setRightButton(R.drawable.ic_share, "分享保存",
+            ((NormalHeadView) view).setRightButtonDefault(R.drawable.ic_share, "分享保存",
                     clicked -> onShareClick(activity, clicked));
         }
     }
@@ -161,10 +161,10 @@ public final class FaceActivity extends BaseActivity {
     public final void startDetection(String filePath) {
         // With no network the page stays open and nothing is counted. At the daily limit the page
         // closes.
-        if (!NetworkUtil.isConnected()) {
-            ToastUtil.showToast(this.getString(R.string.no_network));
+        if (!NetworkUtils.isConnected()) {
+            ToastUtils.show(this.getString(R.string.no_network));
         } else if (UsageLimiter.isLimitReached(UsageLimiter.UsageType.FACE)) {
-            ToastUtil.showToast("您今日次数已经使用完，请明日再使用~");
+            ToastUtils.show("您今日次数已经使用完，请明日再使用~");
             this.finish();
         } else {
             FaceActivity activity = this;
@@ -212,7 +212,7 @@ public final class FaceActivity extends BaseActivity {
             resultModel.setFaceResult(info, score);
             UsageLimiter.record(UsageLimiter.UsageType.FACE);
         } else {
-            ToastUtil.showToast("检测失败");
+            ToastUtils.show("检测失败");
             activity.showInfo(null);
         }
     }
@@ -232,7 +232,7 @@ public final class FaceActivity extends BaseActivity {
                 this.showVipDialog(true);
                 return true;
             }
-            if (!UserManager.isVip()) {
+            if (!PaySession.INSTANCE.isPaid()) {
                 this.showVipDialog(true);
                 return true;
             }
@@ -288,7 +288,7 @@ public final class FaceActivity extends BaseActivity {
         }
         // While the VIP dialog is up, only a wait tip is shown and nothing is published.
         if (d.vipDialog.isContentVisible()) {
-            ToastUtil.showTip(this.getString(R.string.please_wait));
+            ToastUtils.show(this.getString(R.string.please_wait));
         } else {
             ActivityFaceBinding d2 = this.binding;
             if (d2 == null) {
@@ -299,7 +299,7 @@ public final class FaceActivity extends BaseActivity {
 
                 @Override
                 public void onPublish() {
-                    ToastUtil.showToast("发布中...");
+                    ToastUtils.show("发布中...");
                     ActivityFaceBinding activityBinding = FaceActivity.bindingOf(FaceActivity.this);
                     if (activityBinding == null) {
                         ParamChecks.throwUninitializedPropertyAccessException("mBinding");

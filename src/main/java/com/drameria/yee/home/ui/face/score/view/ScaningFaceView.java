@@ -33,7 +33,7 @@ import image.picker.PickerResultListener;
 import utils.ClickUtils;
 import utils.DensityUtils;
 import score.BeautyScoreFormatter;
-import utils.ToastUtils;
+import app.framework.core.util.ToastUtils;
 
 import image.ImageLoader;
 
@@ -158,7 +158,7 @@ public class ScaningFaceView extends BaseView implements View.OnClickListener {
             ImagePicker.instance.pickImage(activity, new PickerResultListener() {
                 @Override
                 public void onResult(ArrayList<LocalMedia> selectedList) {
-
+                    ((com.drameria.yee.home.ui.face.score.FaceActivity) activity).setupImage(ImagePicker.instance.getFirstPath(selectedList));
                 }
 
                 @Override
