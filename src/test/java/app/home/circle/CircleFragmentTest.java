@@ -67,9 +67,9 @@ public class CircleFragmentTest {
         pager.getRootView().findViewsWithText(titles, "我的", View.FIND_VIEWS_WITH_TEXT);
         titles.get(0).performClick();
         assertEquals(2, pager.getCurrentItem());
-        assertTrue(CircleFragment.Companion.isVisible());
+        assertTrue(CircleFragment.companion.isVisible());
         controller.pause();
-        assertFalse(CircleFragment.Companion.isVisible());
+        assertFalse(CircleFragment.companion.isVisible());
     }
 
     @Test
