@@ -20,11 +20,11 @@ import net.lucode.hackware.magicindicator.MagicIndicator;
 
 import databinding.FragmentCircleBinding;
 
-import runtime.ParamChecks;
+import intrinsics.ParamChecks;
 
-import runtime.ConstructorMarker;
+import intrinsics.ConstructorMarker;
 
-import app.tabs.TabPagerAdapter;
+import pageradapter.TabPagerAdapter;
 
 import ui.pager.IndicatorPagerBinder;
 
@@ -142,18 +142,6 @@ public final class CircleFragment extends BaseFragment {
         // kept.
         new IndicatorCommonNavigator(getContext(), titles, pager, indicator, false);
         IndicatorPagerBinder.bind(indicator, pager);
-    }
-
-    @Override
-    public void onResume() {
-        super.onResume();
-        visible = true;
-    }
-
-    @Override
-    public void onPause() {
-        super.onPause();
-        visible = false;
     }
 
     public static final boolean isCircleVisible() {

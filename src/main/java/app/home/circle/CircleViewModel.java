@@ -9,7 +9,7 @@ import com.drameria.yee.home.ui.face.circle.bean.CircleConstants;
 
 import java.util.List;
 
-import runtime.ParamChecks;
+import intrinsics.ParamChecks;
 
 import base.BaseViewModel;
 

@@ -12,22 +12,22 @@ import app.config2.AppConfig;
 
 import app.face.text.FaceScoreFormatter;
 
-import runtime.ConstructorMarker;
+import intrinsics.ConstructorMarker;
 
-import utils.JsonUtils;
+import util.JsonUtils;
 
 import share.ShareConfig;
 
 import image.ImageLoader;
 
-import adapter.HairListAdapter;
+import listadapter.HairListAdapter;
 
 import resource.ColorIds;
 import resource.DrawableIds;
 import resource.LayoutIds;
 import resource.ViewIds;
 
-import runtime.ParamChecks;
+import intrinsics.ParamChecks;
 
 /**
  * Each row shows one moment. The delete button appears only when a listener was supplied.

@@ -35,6 +35,11 @@ import isay.bmoblib.appmm.hair.TryHair;
 
 @RunWith(RobolectricTestRunner.class)
 public class HairFragmentTest {
+    @org.junit.Before
+    public void setUp() throws Exception {
+        isay.bmoblib.appmm.hair.HairData.reset();
+    }
+
     private HairFragment start() {
         new TryHair(null, 2, 0, "长发", "大波浪", "", true, null, true, null).save(null);
         new TryHair(null, 1, 0, "短发", "波波头", "", true, null, true, null).save(null);

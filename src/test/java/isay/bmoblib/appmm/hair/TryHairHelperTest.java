@@ -13,6 +13,11 @@ import remote.common.query.QueryListener;
 
 @RunWith(RobolectricTestRunner.class)
 public class TryHairHelperTest {
+    @org.junit.Before
+    public void setUp() throws Exception {
+        isay.bmoblib.appmm.hair.HairData.reset();
+    }
+
     private final List<Object> got = new ArrayList<>();
     private final QueryListener<Object> listener = new QueryListener<Object>() {
         public void onSuccess(List<Object> list) { got.addAll(list); }

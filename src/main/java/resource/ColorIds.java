@@ -1,5 +1,0 @@
-package resource;
-
-public final class ColorIds {
-    public static final int score_color = R.color.score_color;
-}
