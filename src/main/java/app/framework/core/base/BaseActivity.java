@@ -54,6 +54,16 @@ public abstract class BaseActivity<P extends BasePresenter> extends AppCompatAct
         return false;
     }
 
+    private android.app.ProgressDialog loading;
+
+    protected void showLoading(String message) {
+        loading = android.app.ProgressDialog.show(this, null, message);
+    }
+
+    protected void hideLoading() {
+        if (loading != null) loading.dismiss();
+    }
+
     protected boolean shouldUseToolbar() {
         return false;
     }

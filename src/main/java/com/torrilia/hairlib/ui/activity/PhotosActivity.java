@@ -6,24 +6,24 @@ import android.net.Uri;
 import android.text.TextUtils;
 import android.view.View;
 
-import androidx.viewpager.widget.ViewPager;
 
 import com.luck.picture.lib.sample.NicePictureUtils;
 import com.youth.banner.Banner;
+import com.youth.banner.listener.OnPageChangeListener;
 
 import app.config.feature.flags.FeatureFlags;
 import app.framework.core.base.BaseActivity;
 import app.framework.core.base.BasePresenter;
 import app.framework.core.manager.ModuleManager;
-import app.framework.core.util.StorageUtils;
 import app.framework.core.util.ToastUtils;
 import app.framework.core.util.download.Downloader;
 import app.library.permission.callback.PermissionCallback;
 import app.modules.hair.R;
-import app.modules.permission.denied.PermissionDeniedHandler;
 import app.modules.permission.group.PermissionGroups;
 import app.modules.permission.request.PermissionRequester;
-import app.social.share.dialog.ShareActivity;
+import app.share.ScreenshotShareDialog;
+import modules.common.base.util.PathUtils;
+import permission.PermissionChecker;
 
 import isay.bmoblib.appmm.hair.Photos;
 
@@ -79,7 +79,7 @@ public class PhotosActivity extends BaseActivity implements View.OnClickListener
             fileName += ".png";
         }
         // 下载网络图片
-        Downloader.getInstance().download(imgUrl, StorageUtils.getImageDir(), fileName,
+        Downloader.getInstance().download(imgUrl, PathUtils.getPictureDir(), fileName,
                 new Downloader.DownloadListener() {
                     @Override
                     public void onProgress(int i) {
@@ -142,12 +142,12 @@ public class PhotosActivity extends BaseActivity implements View.OnClickListener
 
                     @Override
                     public void onDenied(List<String> deniedPermissions) {
-                        PermissionDeniedHandler.handle(false, deniedPermissions);
+                        PermissionChecker.reportFailure(false, deniedPermissions);
                     }
 
                     @Override
                     public void onDeniedForever(List<String> deniedPermissions) {
-                        PermissionDeniedHandler.handle(true, deniedPermissions);
+                        PermissionChecker.reportFailure(true, deniedPermissions);
                     }
                 });
     }
@@ -165,7 +165,7 @@ public class PhotosActivity extends BaseActivity implements View.OnClickListener
     @Override
     protected void init() {
         banner = (Banner) findViewById(R.id.photo_iv_photo);
-        banner.setOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+        banner.addOnPageChangeListener(new OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
@@ -193,9 +193,9 @@ public class PhotosActivity extends BaseActivity implements View.OnClickListener
 
         if (photos != null) {
             List<String> list = photos.getImageList();
-            banner.a(new com.norbeno.frameworklib.utils.glide.GlideImageLoader(0));
-            banner.a(list);
-            banner.a();
+            banner.setAdapter(new com.norbeno.frameworklib.utils.glide.GlideImageLoader(0));
+            banner.setDatas(list);
+            banner.start();
         }
     }
 
@@ -218,12 +218,12 @@ public class PhotosActivity extends BaseActivity implements View.OnClickListener
 
                     @Override
                     public void onDenied(List<String> deniedPermissions) {
-                        PermissionDeniedHandler.handle(false, deniedPermissions);
+                        PermissionChecker.reportFailure(false, deniedPermissions);
                     }
 
                     @Override
                     public void onDeniedForever(List<String> deniedPermissions) {
-                        PermissionDeniedHandler.handle(true, deniedPermissions);
+                        PermissionChecker.reportFailure(true, deniedPermissions);
                     }
                 });
     }
@@ -251,9 +251,9 @@ public class PhotosActivity extends BaseActivity implements View.OnClickListener
         } else if (id == R.id.photo_lay_share) {
             // The share dialog is shown between the same two banner calls that onPause and
             // onResume make.
-            banner.c();
-            ShareActivity.show(PhotosActivity.this, banner, getSupportFragmentManager());
-            banner.b();
+            banner.stop();
+            ScreenshotShareDialog.builder.showForView(PhotosActivity.this, banner, getSupportFragmentManager());
+            banner.start();
         } else if (id == R.id.photo_lay_face) {
             requestCartoonPermission();
         }
@@ -262,12 +262,12 @@ public class PhotosActivity extends BaseActivity implements View.OnClickListener
     @Override
     public void onPause() {
         super.onPause();
-        banner.c();
+        banner.stop();
     }
 
     @Override
     protected void onResume() {
         super.onResume();
-        banner.b();
+        banner.start();
     }
 }

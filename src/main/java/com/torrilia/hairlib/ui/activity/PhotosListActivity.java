@@ -8,12 +8,12 @@ import androidx.viewpager.widget.ViewPager;
 import app.framework.core.base.BaseActivity;
 import app.framework.core.base.BasePresenter;
 import app.framework.core.widget.pager.MagicIndicatorBinder;
-import app.framework.core.widget.pager.TabPagerAdapter;
 import app.modules.hair.R;
+import app.tabs.TabPagerAdapter;
 import app.modules.hair.ui.fragment.PhotosFragment;
 
 import net.lucode.hackware.magicindicator.MagicIndicator;
-import net.lucode.hackware.magicindicator.ViewPagerHelper;
+import ui.pager.IndicatorPagerBinder;
 
 /**
  * Three fixed tabs. Tab i shows PhotosFragment.newInstance(i).
@@ -42,7 +42,7 @@ public class PhotosListActivity extends BaseActivity {
         pager.setAdapter(adapter);
         new MagicIndicatorBinder(this, titles, pager,
                 indicator);
-        ViewPagerHelper.bind(indicator, pager);
+        IndicatorPagerBinder.bind(indicator, pager);
     }
 
     @Override
