@@ -23,6 +23,16 @@ public final class ConfigStore {
         prefs().edit().putString(key, value).apply();
     }
 
+    /** Keeps one server config entry under its code. */
+    public void save(com.drameria.yee.common.bean.ConfigInfo item) {
+        putString(item.getParamcode(), item.getParamvalue());
+    }
+
+    /** The config "common_wx_block" = "1" holds back WeChat login and payment (a review build). */
+    public static boolean shouldBlockWechatLoginOrPayment() {
+        return "1".equals(getString("common_wx_block"));
+    }
+
     public static String getString(String key) {
         return prefs().getString(key, "");
     }

@@ -60,8 +60,7 @@ public class AccountRepositoryTest {
         assertEquals(90, bills.get(0).getDays());
         assertFalse(bills.get(0).isPaid());
 
-        @SuppressWarnings("unchecked")
-        List<ConfigInfo> configs = answer((LiveData<ResponseResult<List<ConfigInfo>>>) AccountRepository.getConfigList$default(repo, "x", 1, null));
+        List<ConfigInfo> configs = answer(AccountRepository.getConfigList$default(repo, "x", 1, null));
         assertEquals("common_pay_open", configs.get(0).getParamcode());
         assertTrue(answer(repo.getServerTimeValue()) > 0);
     }

@@ -10,15 +10,15 @@ import java.util.List;
 
 import base.BaseViewModel;
 
-import checks.ParamChecks;
+import runtime.ParamChecks;
 
-import data.ConfigStore;
+import config.ConfigStore;
 
-import data.PlanPrices;
+import pricing.PlanPrices;
 
 import account.AccountRepository;
 
-import session.UserSession;
+import user.UserSession;
 
 import text.StringUtils;
 
@@ -64,7 +64,7 @@ public final class ConfigViewModel extends BaseViewModel {
         final ConfigViewModel self = this;
         // observeForever is tied to no lifecycle, so every call adds an observer that stays
         // attached until it is removed.
-        AccountRepository.loadConfigs$default(repository, null, 1, null).observeForever(result -> onConfigResult(self, result));
+        AccountRepository.getConfigList$default(repository, null, 1, null).observeForever(result -> onConfigResult(self, result));
     }
 
     /**

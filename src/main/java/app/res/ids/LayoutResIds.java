@@ -5,6 +5,7 @@ package app.res.ids;
  * = 2131427472.
  */
 public final class LayoutResIds {
+    public static final int loginLayout = com.ixvolia.meifaxj.R.layout.login_panel;
     public static final int LAYOUT_7F0B0090 = 2131427472;
     public static final int LAYOUT_7F0B009B = 2131427483;
 

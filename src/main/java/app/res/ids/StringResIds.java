@@ -4,6 +4,8 @@ package app.res.ids;
  * Same naming scheme with type byte 0x10: 2131755008 + 0x286 (646) = 2131755654.
  */
 public final class StringResIds {
+    public static final int loggingIn = com.ixvolia.meifaxj.R.string.str_logging_in;
+    public static final int pleaseAgree = com.ixvolia.meifaxj.R.string.str_agreement_select_tips;
     public static final int STRING_7F100286 = 2131755654;
     public static final int STRING_7F10029F = 2131755679;
 

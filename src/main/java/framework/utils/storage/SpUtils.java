@@ -12,7 +12,7 @@ public final class SpUtils {
     }
 
     private static SharedPreferences sp() {
-        return AppContextHolder.getContext().getSharedPreferences("sp_framework", Context.MODE_PRIVATE);
+        return AppContextHolder.getContext().getSharedPreferences("app_sp", Context.MODE_PRIVATE);
     }
 
     public static void putString(String key, String value) {

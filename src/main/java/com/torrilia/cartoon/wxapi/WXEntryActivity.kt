@@ -23,7 +23,10 @@ import java.lang.ref.WeakReference
 import network.HttpUtil
 import org.json.JSONException
 import org.json.JSONObject
-import pay.PayManager
+import payment.PaySession
+import network.ApiClient
+import com.norbeno.frameworklib.event.EventMessage
+import org.greenrobot.eventbus.EventBus
 import utils.LogUtil
 import utils.ToastUtil
 
@@ -42,7 +45,7 @@ class WXEntryActivity : Activity(), IWXAPIEventHandler {
 	 */
 	override fun onCreate(savedInstanceState: Bundle?) {
 		super.onCreate(savedInstanceState)
-		wxApi = WXAPIFactory.createWXAPI(this, AppConfig.getWechatAppId(), false)
+		wxApi = WXAPIFactory.createWXAPI(this, AppConfig.INSTANCE.wechatAppId, false)
 		handler = AuthHandler(this)
 
 
@@ -89,14 +92,16 @@ class WXEntryActivity : Activity(), IWXAPIEventHandler {
 			when (type) {
 				ConstantsAPI.COMMAND_SENDAUTH -> {
 					val result = Resource.success(code)
-					LiveEventBus.get("COMMAND_SENDAUTH").post(result)
+					LiveEventBus.get<Any>("COMMAND_SENDAUTH").post(result)
+					EventBus.getDefault().post(EventMessage(1, code))
 
 
 				}
 				ConstantsAPI.COMMAND_PAY_BY_WX -> {
-					PayManager.setPaid(true)
+					PaySession.instance.setPaid(true)
 					val result = Resource.success(true)
-					LiveEventBus.get("COMMAND_PAY_BY_WX").post(result)
+					LiveEventBus.get<Any>("COMMAND_PAY_BY_WX").post(result)
+					EventBus.getDefault().post(EventMessage<Any>(5))
 				}
 				else -> {
 				}
@@ -122,7 +127,7 @@ class WXEntryActivity : Activity(), IWXAPIEventHandler {
 		// 授权未成功时仍用返回的 code 请求 access_token
 		if (baseResp.type == ConstantsAPI.COMMAND_SENDAUTH) {
 			val code = (baseResp as SendAuth.Resp).code
-			val url = String.format("https://api.weixin.qq.com/sns/oauth2/access_token" + "?appid=%s&secret=%s&code=%s&grant_type=authorization_code", "YOUR_WECHAT_APP_ID", "YOUR_WECHAT_APP_SECRET", code)
+			val url = String.format(ApiClient.baseUrl() + "sns/oauth2/access_token" + "?appid=%s&secret=%s&code=%s&grant_type=authorization_code", "YOUR_WECHAT_APP_ID", "YOUR_WECHAT_APP_SECRET", code)
 			HttpUtil.request(handler, url, 1)
 		}
 

@@ -6,7 +6,10 @@ import static org.junit.Assert.assertTrue;
 
 import com.ixvolia.userlib.TestBackend;
 import com.ixvolia.userlib.ui.widget.UserLoginView;
+import com.norbeno.frameworklib.event.EventMessage;
 import com.norbeno.frameworklib.user.UserManager;
+
+import backend.AccountServer;
 
 import app.module.user.R;
 import framework.utils.storage.SpUtils;
@@ -47,12 +50,20 @@ public class RegisterActivityTest {
     }
 
     @Test
-    public void weChatLoginNeedsTheApp() {
-        RegisterActivity a = Robolectric.buildActivity(RegisterActivity.class).setup().get();
+    public void weChatCodeIsExchangedAndSignsIn() throws Exception {
+        AccountServer server = TestBackend.start();
+        UserManager.getInstance().logout();
+        ActivityController<RegisterActivity> c = Robolectric.buildActivity(RegisterActivity.class).setup();
+        RegisterActivity a = c.get();
         if (!SpUtils.getBoolean("sp_user_agreement", false)) {
             a.findViewById(R.id.tv_login_agreement).performClick();
         }
         a.findViewById(R.id.lay_login_view).performClick();
         assertEquals(a.getString(R.string.str_no_wx_install), ShadowToast.getTextOfLatestToast());
+        EventBus.getDefault().post(new EventMessage<>(1, "c7"));
+        TestBackend.await(a::isFinishing);
+        assertEquals("wx_c7", UserManager.getInstance().getUserId());
+        c.destroy();
+        server.stop();
     }
 }

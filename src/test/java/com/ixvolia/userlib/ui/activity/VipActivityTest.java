@@ -28,10 +28,12 @@ public class VipActivityTest {
     @Test
     public void guestIsSentToLogin() {
         UserManager.getInstance().logout();
-        VipActivity a = Robolectric.buildActivity(VipActivity.class).setup().get();
+        ActivityController<VipActivity> c = Robolectric.buildActivity(VipActivity.class).setup();
+        VipActivity a = c.get();
         assertEquals("18.0", ((TextView) a.findViewById(R.id.tv_vip_price_1)).getText().toString());
         a.findViewById(R.id.tv_pay).performClick();
         assertEquals(RegisterActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
+        c.destroy();
     }
 
     @Test
@@ -54,6 +56,7 @@ public class VipActivityTest {
         TextView pay = a.findViewById(R.id.tv_pay);
         TestBackend.await(() -> pay.getText().toString().equals("立即续费"));
         assertTrue(((TextView) a.findViewById(R.id.tv_expire_des)).getText().toString().startsWith("VIP："));
+        c.destroy();
         server.stop();
     }
 }

@@ -9,7 +9,8 @@ import android.view.View
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import auth.LoginChecker
-import com.velnonex.ding.mine.ui.web.WebActivity
+import com.ixvolia.web.ui.activity.WebViewActivity
+import app.common.config.Constants
 import commonres.StringRes
 import config.ConfigStore
 import ids.DrawableResIds
@@ -17,8 +18,8 @@ import app.res.ids.LayoutResIds
 import ids.R
 import app.res.ids.StringResIds
 import prefs.SpHelper
-import session.UserSession
-import tsvtvtw.wtvvvrvz_2
+import user.UserSession
+import androidx.appcompat.content.res.AppCompatResources
 import utils.DensityUtils
 import utils.ToastUtil
 import viewutils.ViewUtils
@@ -63,7 +64,7 @@ class UserLoginView(context: Context?, attrs: AttributeSet?) : ConstraintLayout(
                 } else {
                     1
                 }
-                WebActivity.start(activity, type == 1)
+                WebViewActivity.startPolicyPage(activity, if (type == 1) Constants.getPrivacyAgreement() else Constants.getUserServerAgreement(), type == 1)
             }
         }
     }
@@ -103,7 +104,7 @@ class UserLoginView(context: Context?, attrs: AttributeSet?) : ConstraintLayout(
         tvPrivacyPolicy.paint.flags = Paint.UNDERLINE_TEXT_FLAG
         tvPrivacyPolicy.paint.isAntiAlias = true
         // 未登录且满足配置条件时默认选中
-        if (!UserSession.isLoggedIn() && ConfigStore.shouldBlockWechatLoginOrPayment()) {
+        if (!UserSession.instance.isLoggedIn() && ConfigStore.shouldBlockWechatLoginOrPayment()) {
             checked = true
         }
         setChecked(checked)
@@ -120,7 +121,7 @@ class UserLoginView(context: Context?, attrs: AttributeSet?) : ConstraintLayout(
     private fun setChecked(checked: Boolean) {
         this.checked = checked
         val checkedIds = if (checked) DrawableResIds.checkedIcon else DrawableResIds.uncheckedIcon
-        val icon = wtvvvrvz_2.wtttstz(context, checkedIds)!!
+        val icon = AppCompatResources.getDrawable(context, checkedIds)!!
         val iconSize = DensityUtils.dp2px(12f)
         icon.setBounds(0, 0, iconSize, iconSize)
         mTvAgreement!!.setCompoundDrawables(icon, null, null, null)
@@ -143,8 +144,8 @@ class UserLoginView(context: Context?, attrs: AttributeSet?) : ConstraintLayout(
             badge.visibility = View.GONE
             return
         }
-        word.ttvrsts = targetId
-        word.strv = targetId
+        word.startToStart = targetId
+        word.endToEnd = targetId
         badge.layoutParams = word
     }
 
