@@ -25,6 +25,7 @@ public final class TabConfigProvider {
     public void registerTransformers() {
         pages.clear();
         register("hair", "发型", com.ixvolia.meifaxj.R.drawable.hair_tab_icon, () -> app.hair.list.HairFragment.factory.create());
+        register("circle", "圈子", com.ixvolia.meifaxj.R.drawable.tab_circle_icon, () -> new app.home.circle.CircleFragment());
         register("mine", "我的", com.ixvolia.meifaxj.R.drawable.tab_mine_icon, () -> new com.ixvolia.userlib.ui.fragment.MineFragment());
     }
 

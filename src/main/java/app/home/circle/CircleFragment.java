@@ -20,11 +20,11 @@ import net.lucode.hackware.magicindicator.MagicIndicator;
 
 import databinding.FragmentCircleBinding;
 
-import intrinsics.ParamChecks;
+import runtime.ParamChecks;
 
-import intrinsics.ConstructorMarker;
+import runtime.ConstructorMarker;
 
-import pageradapter.TabPagerAdapter;
+import app.tabs.TabPagerAdapter;
 
 import ui.pager.IndicatorPagerBinder;
 
@@ -142,6 +142,18 @@ public final class CircleFragment extends BaseFragment {
         // kept.
         new IndicatorCommonNavigator(getContext(), titles, pager, indicator, false);
         IndicatorPagerBinder.bind(indicator, pager);
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        visible = true;
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        visible = false;
     }
 
     public static final boolean isCircleVisible() {

@@ -9,7 +9,7 @@ import com.drameria.yee.home.ui.face.circle.bean.CircleConstants;
 
 import java.util.List;
 
-import intrinsics.ParamChecks;
+import runtime.ParamChecks;
 
 import base.BaseViewModel;
 

@@ -2,7 +2,7 @@ package app.home.circle;
 
 import com.common.bmob.BmobListener;
 
-import util.ToastUtil;
+import lib.base.common.util.ToastUtil;
 
 /**
  * Reports a deletion result only as a toast. The string passed to either callback is ignored.

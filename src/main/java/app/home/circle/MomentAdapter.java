@@ -12,22 +12,22 @@ import app.config2.AppConfig;
 
 import app.face.text.FaceScoreFormatter;
 
-import intrinsics.ConstructorMarker;
+import runtime.ConstructorMarker;
 
-import util.JsonUtils;
+import utils.JsonUtils;
 
 import share.ShareConfig;
 
 import image.ImageLoader;
 
-import listadapter.HairListAdapter;
+import adapter.HairListAdapter;
 
 import resource.ColorIds;
 import resource.DrawableIds;
 import resource.LayoutIds;
 import resource.ViewIds;
 
-import intrinsics.ParamChecks;
+import runtime.ParamChecks;
 
 /**
  * Each row shows one moment. The delete button appears only when a listener was supplied.

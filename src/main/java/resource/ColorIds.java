@@ -1,0 +1,5 @@
+package resource;
+
+public final class ColorIds {
+    public static final int score_color = R.color.score_color;
+}
