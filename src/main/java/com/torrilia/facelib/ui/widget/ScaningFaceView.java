@@ -22,7 +22,7 @@ import android.widget.TextView;
 import com.norbeno.frameworklib.user.UserManager;
 import com.norbeno.frameworklib.utils.glide.GlideUtils;
 import com.norbeno.frameworklib.widget.progress.FaceProgressView;
-import com.norbeno.frameworklib.widget.scrollview.MNestedScrollVIew;
+import com.drameria.yee.common.ui.scrollview.MNestedScrollVIew;
 import com.norbeno.frameworklib.widget.text.util.display.ScreenUtils;
 import com.luck.picture.lib.sample.NicePictureUtils;
 import com.torrilia.commonlib.ui.widget.scan.CameraLensView;
