@@ -1,6 +1,7 @@
 package com.tencent.open.c;
 
 import android.app.Activity;
+import android.content.Context;
 import android.graphics.Rect;
 import android.view.View;
 import android.widget.RelativeLayout;
@@ -12,11 +13,11 @@ import android.widget.RelativeLayout;
 public class a extends RelativeLayout {
     public static final String vrtsttrtr = a.class.getName();
 
-    public Rect tsvtvtw;
+    public Rect tsvtvtw = new Rect();
     public wtvvvrvz_2 sttvwv;
 
-    protected a() {
-        super(null);
+    protected a(Context context) {
+        super(context);
     }
 
     @Override
