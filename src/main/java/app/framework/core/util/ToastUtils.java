@@ -9,6 +9,14 @@ public final class ToastUtils {
     private ToastUtils() {
     }
 
+    public static void showShort(String text) {
+        show(text);
+    }
+
+    public static void showLong(String text) {
+        Toast.makeText(AppContextHolder.getContext(), text, Toast.LENGTH_LONG).show();
+    }
+
     public static void show(String text) {
         Toast.makeText(AppContextHolder.getContext(), text, Toast.LENGTH_SHORT).show();
     }

@@ -2,10 +2,14 @@ package com.torrilia.facelib.baidu;
 
 import android.content.Context;
 
-import app.framework.core.util.JsonUtils;
-import app.framework.core.util.image.ImageCompressor;
+import ai.baidu.BaiduTokenManager;
+import com.torrilia.hairlib.baidu.FileUtil;
+import compress.ImageCompressor;
+import support.Base64Utils;
+import support.HttpUtils;
+import utils.JsonUtils;
 
-import com.torrilia.facelib.ui.bean.BaiduInfo;
+import com.drameria.yee.home.ui.face.score.baidu.bean.BaiduInfo;
 import com.zhpan.idea.net.common.b;
 
 import io.reactivex.Observable;
@@ -40,7 +44,7 @@ public class BaiduFaceDetect {
             map.put("liveness_control", "NONE");
             map.put("face_field",
                     "age,beauty,expression,face_shape,gender,glasses,race,quality,eye_status,emotion,face_type");
-            return BaiduHttpClient.post("https://aip.baidubce.com/rest/2.0/face/v3/detect", token, "application/json", JsonUtils.toJson(map));
+            return HttpUtils.post(BaiduTokenManager.baseUrl + "/rest/2.0/face/v3/detect", token, "application/json", JsonUtils.toJson(map));
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -51,14 +55,14 @@ public class BaiduFaceDetect {
         // The observer callbacks below are delivered on the Android main thread.
         Observable.create((ObservableOnSubscribe<BaiduInfo>) subscriber -> {
             // The compressed copy, not the original file, is the one encoded and sent.
-            File file = ImageCompressor.compress(context, new File(path));
-            String base64 = Base64Encoder.encode(FileBytesReader.read(file.getAbsolutePath()));
+            File file = ImageCompressor.compress(new File(path));
+            String base64 = Base64Utils.encode(FileUtil.readFileByBytes(file.getAbsolutePath()));
             // An exception in compressing, reading or parsing goes to onError instead of onNext.
             subscriber.onNext(JsonUtils.fromJson(faceDetect(token, base64), BaiduInfo.class));
             subscriber.onComplete();
         })
-                .b(Schedulers.a())
-                .a(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<BaiduInfo>() {
                     @Override
                     public void onSubscribe(Disposable d) {

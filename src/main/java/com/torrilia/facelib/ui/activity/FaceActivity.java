@@ -14,8 +14,8 @@ import app.framework.core.base.BaseActivity;
 import app.framework.core.base.BasePresenter;
 import app.framework.core.manager.ConfigManager;
 import app.framework.core.util.ToastUtils;
-import app.net.base.util.NetConnectHelper;
 import app.share.ScreenshotShareDialog;
+import app.toolkit.core.network.NetworkUtils;
 import app.vip.core.config.AppSwitch;
 import app.vip.core.config.ChargeConfig;
 import app.vip.core.manager.VipManager;
@@ -26,8 +26,8 @@ import com.norbeno.frameworklib.widget.head.NormalHeadView;
 import com.luck.picture.lib.sample.NicePictureUtils;
 import com.torrilia.commonlib.ui.widget.recharge.RechargeView;
 import com.torrilia.facelib.baidu.BaiduFaceDetect;
-import com.torrilia.facelib.baidu.BaiduTokenStore;
-import com.torrilia.facelib.ui.bean.BaiduInfo;
+import com.drameria.yee.home.ui.face.score.baidu.bean.BaiduInfo;
+import com.torrilia.hairlib.baidu.BaiduAuthService;
 import com.torrilia.facelib.ui.widget.ScaningFaceView;
 import com.zhpan.idea.net.common.b;
 
@@ -142,15 +142,15 @@ public class FaceActivity extends BaseActivity implements View.OnClickListener {
     }
 
     private void uploadFace(String path) {
-        if (!NetConnectHelper.isNetConnect()) {
+        if (!NetworkUtils.isConnected()) {
             ToastUtils.showShort(getString(ResString.str_no_network));
             return;
         }
-        String token = BaiduTokenStore.getToken();
+        String token = BaiduAuthService.getAccessToken();
         // With no token, a new one is requested and this attempt is dropped, so the user has to
         // pick or retry again.
         if (TextUtils.isEmpty(token)) {
-            BaiduTokenStore.requestToken();
+            BaiduAuthService.getAuth();
             ToastUtils.showShort("发生异常，请重试");
             return;
         }

@@ -11,9 +11,8 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.view.animation.LinearInterpolator;
 
-import com.norbeno.frameworklib.widget.text.util.display.ScreenUtils;
+import com.norbeno.frameworklib.widget.text.utils.screen.ScreenUtils;
 
-import lib.framework.core.utils.DensityUtils;
 
 /**
  * Draws a circle arc that sweeps with the animation progress, a line that grows out of it, and one
@@ -47,12 +46,12 @@ public class FaceResultView extends View {
     private void initView(Context context) {
         // The pixel sizes are taken from the context density, so they must be set here before the
         // first draw reads them.
-        strokeWidth = DensityUtils.dp2px(context, 1.5f);
-        size = DensityUtils.dp2px(context, 60f);
+        strokeWidth = ScreenUtils.dp2px(1.5f);
+        size = ScreenUtils.dp2px(60f);
         paint.setAntiAlias(true);//使用抗锯齿功能
         paint.setDither(true);//防抖动
         paint.setStyle(Paint.Style.FILL);
-        paint.setTextSize(ScreenUtils.toPx(14f));
+        paint.setTextSize(ScreenUtils.dp2px(14f));
         paint.setStrokeWidth(strokeWidth);
     }
 

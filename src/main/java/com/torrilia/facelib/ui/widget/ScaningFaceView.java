@@ -21,24 +21,24 @@ import android.widget.TextView;
 
 import com.norbeno.frameworklib.user.UserManager;
 import com.norbeno.frameworklib.utils.glide.GlideUtils;
-import com.norbeno.frameworklib.widget.progress.FaceProgressView;
+import com.drameria.yee.common.ui.scan.CameraLensView;
+import com.drameria.yee.common.ui.scan.CameraScannerMaskView;
 import com.drameria.yee.common.ui.scrollview.MNestedScrollVIew;
-import com.norbeno.frameworklib.widget.text.util.display.ScreenUtils;
+import com.drameria.yee.home.ui.face.score.baidu.bean.BaiduInfo;
+import com.drameria.yee.home.ui.face.score.view.progress.FaceProgressView;
+import com.norbeno.frameworklib.widget.text.utils.screen.ScreenUtils;
 import com.luck.picture.lib.sample.NicePictureUtils;
-import com.torrilia.commonlib.ui.widget.scan.CameraLensView;
-import com.torrilia.commonlib.ui.widget.scan.CameraScannerMaskView;
-import com.torrilia.facelib.baidu.BaiduFaceUtils;
-import com.torrilia.facelib.ui.bean.BaiduInfo;
 
-import lib.common.core.config.AppConfig;
-import lib.common.core.config.LockConfig;
-import lib.common.core.state.UnlockState;
-import lib.face.core.time.clock.TimeManager;
+import app.face.text.FaceAttributes;
+import app.framework.core.util.ClickUtils;
+import app.framework.core.util.ToastUtils;
+import app.vip.core.config.AppSwitch;
+import app.vip.core.config.ChargeConfig;
+import app.vip.core.manager.VipManager;
+import clock.TimeProvider;
 import lib.face.res.Layouts;
 import lib.face.res.ViewIds;
-import lib.framework.core.utils.ClickUtils;
-import lib.framework.core.utils.FormatUtils;
-import lib.framework.core.utils.ToastUtils;
+import score.BeautyScoreFormatter;
 import lib.framework.core.widget.BaseCustomView;
 
 /**
@@ -133,13 +133,13 @@ public class ScaningFaceView extends BaseCustomView implements View.OnClickListe
 
     public void onAnalysisResult(BaiduInfo baiduInfo) {
         scanMaskView.stopScan();
-        lensView.stop();
+        lensView.stopScan();
         showResult(baiduInfo);
     }
 
     public void loadPhoto(String yuanUrl) {
         photoUrl = yuanUrl;
-        GlideUtils.loadImage(getContext(), photoView, yuanUrl);
+        GlideUtils.load(getContext(), photoView, yuanUrl);
     }
 
     public void updateScoreView(boolean show) {
@@ -164,7 +164,7 @@ public class ScaningFaceView extends BaseCustomView implements View.OnClickListe
         scanLayout.setVisibility(View.VISIBLE);
         resultLayout.setVisibility(View.INVISIBLE);
         scanMaskView.startScan();
-        lensView.start();
+        lensView.startScan();
     }
 
     private void showResult(BaiduInfo info) {
@@ -187,11 +187,11 @@ public class ScaningFaceView extends BaseCustomView implements View.OnClickListe
         resultLayout.setVisibility(View.VISIBLE);
 
         nickNameText.setText(UserManager.getInstance().getNickName());
-        GlideUtils.loadImage(getContext(), resultPhotoView, photoUrl);
-        String score = BaiduFaceUtils.getBeautyScore(info);
-        int age = BaiduFaceUtils.getAge(info);
-        String faceShape = BaiduFaceUtils.getFaceShape(info);
-        String gender = BaiduFaceUtils.getGender(info);
+        GlideUtils.load(getContext(), resultPhotoView, photoUrl);
+        String score = FaceAttributes.getBeautyText(info);
+        int age = FaceAttributes.getAge2(info);
+        String faceShape = FaceAttributes.getFaceShapeType(info);
+        String gender = FaceAttributes.getGender2(info);
 
         /*数据赋值，全局记录下来一份*/
         this.age = age;
@@ -199,42 +199,42 @@ public class ScaningFaceView extends BaseCustomView implements View.OnClickListe
         this.gender = gender;
         this.score = score;
         // The score stays hidden only when the lock is enabled, switched on, and not yet unlocked.
-        boolean needIntercept = AppConfig.lockEnabled && LockConfig.isLockOn() && !UnlockState.isUnlocked();
+        boolean needIntercept = AppSwitch.enabled && ChargeConfig.isChargeOpen() && !VipManager.isVip();
         updateScoreView(!needIntercept);
         ageText.setText("年龄:" + age);
         genderText.setText("性别:" + gender);
         shapeText.setText("脸型:" + faceShape);
         StringBuilder detailBuilder = new StringBuilder();
 
-        Object[] glasses = BaiduFaceUtils.getGlasses(info);
+        Object[] glasses = FaceAttributes.getGlasses(info);
         String glasses1 = glasses[0].toString();
         // Each helper returns a pair of label and confidence. The second element must be a boxed
         // Double, or this unboxing cast throws.
         double glassesValue = (double) glasses[1];
-        glassesProgress.setData(glasses1 + "眼镜", glassesValue);
-        boolean has_glasses = BaiduFaceUtils.hasGlasses(glasses1);
-        detailBuilder.append(new StringBuilder("您").append(has_glasses ? "带有眼镜" : "未带眼镜").append("，可能性为" + FormatUtils.formatNumber(glassesValue) + "% ；").toString());
+        glassesProgress.setProgressWithLabel(glasses1 + "眼镜", glassesValue);
+        boolean has_glasses = FaceAttributes.isGlassesWorn(glasses1);
+        detailBuilder.append(new StringBuilder("您").append(has_glasses ? "带有眼镜" : "未带眼镜").append("，可能性为" + BeautyScoreFormatter.formatPercent(glassesValue) + "% ；").toString());
 
-        Object[] left = BaiduFaceUtils.getLeftEye(info);
+        Object[] left = FaceAttributes.getLeftEyeStatus(info);
         String leftSymbol = left[0].toString();
         double leftValue = (double) left[1];
-        leftEyeProgress.setData("左眼" + leftSymbol, leftValue);
-        detailBuilder.append("左眼呈" + leftSymbol + "状态，可能性为" + FormatUtils.formatNumber(leftValue) + "% ；");
+        leftEyeProgress.setProgressWithLabel("左眼" + leftSymbol, leftValue);
+        detailBuilder.append("左眼呈" + leftSymbol + "状态，可能性为" + BeautyScoreFormatter.formatPercent(leftValue) + "% ；");
 
-        Object[] right = BaiduFaceUtils.getRightEye(info);
+        Object[] right = FaceAttributes.getRightEyeStatus(info);
         String rightSymbol = right[0].toString();
         double rightValue = (double) right[1];
-        rightEyeProgress.setData("右眼" + rightSymbol, rightValue);
-        detailBuilder.append("右眼呈" + rightSymbol + "状态，可能性为" + FormatUtils.formatNumber(rightValue) + "% ；");
+        rightEyeProgress.setProgressWithLabel("右眼" + rightSymbol, rightValue);
+        detailBuilder.append("右眼呈" + rightSymbol + "状态，可能性为" + BeautyScoreFormatter.formatPercent(rightValue) + "% ；");
 
-        Object[] emotion = BaiduFaceUtils.getEmotion(info);
+        Object[] emotion = FaceAttributes.getEmotion(info);
         String symbol = emotion[0].toString();
         double emotionValue = (double) emotion[1];
-        moodProgress.setData("情绪" + symbol, emotionValue);
-        Object[] mood = BaiduFaceUtils.getExpression(info);
+        moodProgress.setProgressWithLabel("情绪" + symbol, emotionValue);
+        Object[] mood = FaceAttributes.getExpression(info);
         String moodSymbol = mood[0].toString();
         double moodValue = (double) mood[1];
-        expressionProgress.setData("表情" + moodSymbol, moodValue);
+        expressionProgress.setProgressWithLabel("表情" + moodSymbol, moodValue);
 
 
         // 情绪为正常时改用表情的结果
@@ -242,25 +242,25 @@ public class ScaningFaceView extends BaseCustomView implements View.OnClickListe
             symbol = moodSymbol;
             emotionValue = moodValue;
         }
-        detailBuilder.append("您当前有点" + symbol + "情绪，可能性为" + FormatUtils.formatNumber(emotionValue) + "% ；");
+        detailBuilder.append("您当前有点" + symbol + "情绪，可能性为" + BeautyScoreFormatter.formatPercent(emotionValue) + "% ；");
 
-        Object[] people = BaiduFaceUtils.getRace(info);
+        Object[] people = FaceAttributes.getRace(info);
         String pepSymbol = people[0].toString();
         double peopleValue = (double) people[1];
-        ethnicityProgress.setData("人种" + pepSymbol, peopleValue);
-        detailBuilder.append(pepSymbol + "人，可能性为" + FormatUtils.formatNumber(peopleValue) + "% 。");
+        ethnicityProgress.setProgressWithLabel("人种" + pepSymbol, peopleValue);
+        detailBuilder.append(pepSymbol + "人，可能性为" + BeautyScoreFormatter.formatPercent(peopleValue) + "% 。");
 
         detailBuilder.append("您的颜值评分为，" + score + "分。");
         detailText.setText(detailBuilder.toString());
 
-        String beautySymbol = BaiduFaceUtils.getBeautyComment(info)[0].toString();
+        String beautySymbol = FaceAttributes.getFaceShape(info)[0].toString();
         bottomDetailText.setText(beautySymbol);
     }
 
     private void showScoreDetail(String score, boolean show) {
         // This gives minutes since the epoch folded into 100000 to 199999, so the shown user total
         // grows slowly over time.
-        long time = (TimeManager.currentTimeMillis() / 60000) % 100000L + 100000L;
+        long time = (TimeProvider.instance.currentTimeMillis() / 60000) % 100000L + 100000L;
         if (time < 100000) {
             time = 175506L;
         }
@@ -268,18 +268,18 @@ public class ScaningFaceView extends BaseCustomView implements View.OnClickListe
         // including score reveals.
         time += userCounter;
         userCounter++;
-        double users = FormatUtils.parseNumber(score);
+        double users = BeautyScoreFormatter.parseScore(score);
         // The score is pushed 30% of the way toward 100. For example, 80 becomes 86 and then 0.86;
         // with time 150000 the rank is 150000 × 0.14 = 21000.
         users += ((100 - users) * 0.3);
         users /= 100;
-        if (users > 100) {
+        if (users >= 1) {
             users = 0.99d;
         } else if (users < 0) {
             users = 0d;
         }
         long ranks = (long) (time * (1d - users));
-        String percent = FormatUtils.formatNumber(users);
+        String percent = BeautyScoreFormatter.formatPercent(users);
         StringBuilder top = new StringBuilder("根据分析结果显示，");
         top.append("您为").append(gender).append(age).append("岁，");
         top.append(faceShape).append("脸。");

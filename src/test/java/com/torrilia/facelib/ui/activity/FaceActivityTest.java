@@ -1,0 +1,73 @@
+package com.torrilia.facelib.ui.activity;
+
+import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import com.norbeno.frameworklib.event.EventMessage;
+import com.torrilia.hairlib.baidu.BaiduAuthService;
+
+import org.greenrobot.eventbus.EventBus;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.time.Duration;
+
+import ai.baidu.BaiduStandIn;
+import com.ixvolia.meifaxj.R;
+import io.reactivex.android.plugins.RxAndroidPlugins;
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.Schedulers;
+
+@RunWith(RobolectricTestRunner.class)
+public class FaceActivityTest {
+
+    @Before
+    public void standIn() throws Exception {
+        BaiduStandIn.start();
+        RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.trampoline());
+        RxAndroidPlugins.setMainThreadSchedulerHandler(s -> Schedulers.trampoline());
+        BaiduAuthService.getAuth();
+    }
+
+    private FaceActivity open(String path) {
+        return Robolectric.buildActivity(FaceActivity.class, new Intent().putExtra("key_path", path)).setup().get();
+    }
+
+    private static String text(FaceActivity a, int id) {
+        return ((TextView) a.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void scoreIsAnalysedAndLockedUntilPaid() throws Exception {
+        FaceActivity face = open(BaiduStandIn.photo(0xe0b090, 0x402010));
+        assertTrue(text(face, R.id.tv_result_age).startsWith("年龄:"));
+        assertTrue(text(face, R.id.tv_result_score).contains("?"));
+        assertEquals(View.VISIBLE, face.findViewById(R.id.view_un_lock_mask).getVisibility());
+
+        EventBus.getDefault().post(new EventMessage<>(5));
+        assertFalse(text(face, R.id.tv_result_score).contains("?"));
+        assertEquals(View.GONE, face.findViewById(R.id.view_un_lock_mask).getVisibility());
+    }
+
+    @Test
+    public void failedAnalysisLetsTheUserPickAgain() throws Exception {
+        File notAnImage = File.createTempFile("face", ".jpg");
+        Files.write(notAnImage.toPath(), new byte[]{1, 2, 3});
+        FaceActivity face = open(notAnImage.getPath());
+        assertEquals("分析失败", ShadowToast.getTextOfLatestToast());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        face.findViewById(R.id.face_iv_photo).performClick();
+        assertEquals(188, shadowOf(face).getNextStartedActivityForResult().requestCode);
+    }
+}
