@@ -1,0 +1,75 @@
+package com.module.hair.ui.activity;
+
+import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.content.Intent;
+import android.os.Looper;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.nio.file.Files;
+
+import app.hair.list.PhotoListFragment;
+import app.tabs.TabPagerAdapter;
+import isay.bmoblib.appmm.hair.HairData;
+import isay.bmoblib.appmm.hair.Photos;
+
+@RunWith(RobolectricTestRunner.class)
+public class PhotoActivityTest {
+    @Before
+    public void setUp() throws Exception {
+        HairData.reset();
+    }
+
+    @Test
+    public void threeGalleriesPagedByFifteenAndACellOpensItsPhotos() {
+        for (int i = 0; i < 18; i++) new Photos(1, i, "p" + i + ".png").save(null);
+        PhotoActivity a = Robolectric.buildActivity(PhotoActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        TabPagerAdapter tabs = (TabPagerAdapter) a.binding.viewPager.getAdapter();
+        assertEquals(3, tabs.getCount());
+        assertEquals("男士发型", tabs.getPageTitle(1));
+        a.binding.viewPager.setCurrentItem(1);
+        shadowOf(Looper.getMainLooper()).idle();
+        PhotoListFragment men = (PhotoListFragment) tabs.getItem(1);
+        assertEquals(15, men.adapter.getItemCount());
+        PhotoListFragment.loadMorePhotos(men, null);
+        assertEquals(18, men.adapter.getItemCount());
+        men.binding.recyclerView.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Intent detail = shadowOf(a).getNextStartedActivity();
+        assertEquals(PhotoDetailActivity.class.getName(), detail.getComponent().getClassName());
+        assertEquals("p0.png", ((Photos) detail.getSerializableExtra("key_data")).getImageFirst());
+        assertEquals(0, ((PhotoListFragment) tabs.getItem(2)).adapter.getItemCount());
+    }
+
+    @Test
+    public void detailDownloadsTheShownPhotoAndFaceActionPicksAPhoto() throws Exception {
+        File src = File.createTempFile("hair", ".jpg");
+        Files.write(src.toPath(), new byte[]{1, 2, 3});
+        Intent i = new Intent().putExtra("key_data", new Photos(0, 0, src.getPath() + ",b.png"));
+        PhotoDetailActivity a = Robolectric.buildActivity(PhotoDetailActivity.class, i).setup().get();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        a.findViewById(app.ui.binding.ViewIds.bannerTopLayout).performClick();
+        for (int n = 0; n < 50 && ShadowToast.getTextOfLatestToast() == null; n++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals("下载成功，已保存到手机相册", ShadowToast.getTextOfLatestToast());
+        File[] saved = a.getExternalFilesDir(android.os.Environment.DIRECTORY_PICTURES).listFiles();
+        assertEquals(1, saved.length);
+        assertTrue(saved[0].getName().endsWith(".jpg"));
+        shadowOf(Looper.getMainLooper()).idleFor(1, java.util.concurrent.TimeUnit.SECONDS);
+        a.findViewById(app.ui.binding.ViewIds.bannerBottomLayout).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(Intent.ACTION_PICK, shadowOf(a).getNextStartedActivityForResult().intent.getAction());
+    }
+}
