@@ -1,14 +1,17 @@
 package com.ixvolia.web;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.ixvolia.web.ui.activity.WebViewActivity;
 import com.ixvolia.web.ui.widget.TbsWebView;
+import com.norbeno.frameworklib.widget.head.NormalHeadView;
 
 import app.framework.core.Ids;
 import app.web.core.WebIds;
@@ -30,5 +33,15 @@ public class WebViewActivityTest {
         assertEquals("http://127.0.0.1:1/privacy.html", shadowOf(web).getLastLoadedUrl());
         assertEquals("隐私政策", ((TextView) a.findViewById(Ids.tv_title)).getText().toString());
         assertNotNull(shadowOf(web).getJavascriptInterface("android"));
+    }
+
+    @Test
+    public void headWithoutTopMarginBuildsAndJsConfirmIsLeftToTheWebView() {
+        Activity a = Robolectric.buildActivity(Activity.class).setup().get();
+        NormalHeadView head = new NormalHeadView(a, Robolectric.buildAttributeSet()
+                .addAttribute(com.ixvolia.meifaxj.R.attr.head_margin_top, "false").build());
+        assertEquals(0, ((ViewGroup.MarginLayoutParams) head.getChildAt(0).getLayoutParams()).topMargin);
+        TbsWebView web = new TbsWebView(a);
+        assertFalse(shadowOf(web).getWebChromeClient().onJsConfirm(web, "u", "ok?", null));
     }
 }

@@ -33,6 +33,8 @@ public class VipActivityTest {
         assertEquals("18.0", ((TextView) a.findViewById(R.id.tv_vip_price_1)).getText().toString());
         a.findViewById(R.id.tv_pay).performClick();
         assertEquals(RegisterActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
+        a.findViewById(R.id.tv_card_name).performClick();
+        assertEquals(RegisterActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
         c.destroy();
     }
 

@@ -13,7 +13,13 @@ import com.ixvolia.userlib.ui.activity.MineFragmentActivity;
 import com.ixvolia.userlib.ui.activity.RegisterActivity;
 import com.ixvolia.userlib.ui.activity.ReportActivity;
 import com.ixvolia.userlib.ui.activity.SetActivity;
+import com.ixvolia.userlib.TestBackend;
+import com.norbeno.frameworklib.event.EventMessage;
 import com.norbeno.frameworklib.user.UserManager;
+
+import backend.AccountServer;
+
+import org.greenrobot.eventbus.EventBus;
 
 import app.router.RouterRegistry;
 import ui.tabconfig.TabConfigProvider;
@@ -59,5 +65,19 @@ public class MineFragmentTest {
         shadowOf(Looper.getMainLooper()).idle();
         shadowOf((AlertDialog) ShadowDialog.getLatestDialog()).clickOnItem(0);
         assertTrue(published[0]);
+    }
+
+    @Test
+    public void loginEventShowsTheMemberAndHisExpiredMembership() throws Exception {
+        AccountServer server = TestBackend.start();
+        UserManager.getInstance().logout();
+        MineFragmentActivity a = Robolectric.buildActivity(MineFragmentActivity.class).setup().get();
+        TestBackend.login("wx_mine");
+        EventBus.getDefault().post(new EventMessage<>(100));
+        assertEquals("小美", ((TextView) a.findViewById(R.id.mine_tv_nick)).getText().toString());
+        TextView tips = a.findViewById(R.id.mine_tv_user_tips);
+        TestBackend.await(() -> tips.getText().toString().equals("您的会员已过期 立即开通"));
+        assertEquals("最低仅18.0元", ((TextView) a.findViewById(R.id.mine_tv_expire)).getText().toString());
+        server.stop();
     }
 }
