@@ -352,8 +352,8 @@ public final class ScreenshotShareDialog extends BaseDialog {
             public void onPermissionSuccess() {
                 DialogCallbackDispatch.onPermissionSuccess(this);
                 // The permission answer can arrive after a button click has already dismissed the
-                // dialog, so sharing runs only while the dialog is still attached.
-                if (!ScreenshotShareDialog.this.isAdded() || ScreenshotShareDialog.this.isDetached()) {
+                // dialog, so sharing runs while its host activity is still usable.
+                if (!SafeChecker.isSafe(hostActivity)) {
                     return;
                 }
                 // Without a ShareInfo the screenshot itself is shared; otherwise the given
@@ -434,7 +434,7 @@ public final class ScreenshotShareDialog extends BaseDialog {
      * call.
      */
     public final void onScreenshotSaved(ShareType shareType, String str) {
-        if (!TextUtils.isEmpty(str) && getActivity() != null) {
+        if (!TextUtils.isEmpty(str) && hostActivity != null) {
             if (shareType != ShareType.SAVE_IMG) {
                 // Shared screenshots are sent as an image path with empty title and text fields.
                 ShareHelper.share(new ShareBuilder(hostActivity, "", "", "", "", ShareConfig.appId, true, str, false, true), shareType);
@@ -442,12 +442,12 @@ public final class ScreenshotShareDialog extends BaseDialog {
             }
             File file = new File(str);
             if (file.exists()) {
-                if (getActivity() == null) {
+                if (hostActivity == null) {
                     return;
                 }
                 // Let the media scanner pick up the saved image
                 Intent intent = new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE", Uri.fromFile(file));
-                Activity activity = getActivity();
+                Activity activity = hostActivity;
                 if (activity != null) {
                     activity.sendBroadcast(intent);
                 }

@@ -4,7 +4,9 @@ import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.AlertDialog;
 import android.app.Application;
+import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.os.Looper;
 import android.view.View;
@@ -20,6 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -33,8 +36,11 @@ public class ScreenshotShareDialogTest {
 
     @Before
     public void setUp() {
-        shadowOf((Application) RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
         activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+    }
+
+    private static void grantStorage() {
+        shadowOf((Application) RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
     }
 
     private DialogBinding shown(ScreenshotShareDialog dialog) {
@@ -62,6 +68,11 @@ public class ScreenshotShareDialogTest {
         DialogBinding binding = shown(dialog);
         assertEquals(View.GONE, binding.cancelButton.getVisibility());
         binding.saveImgButton.performClick();
+        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        grantStorage();
+        activity.getSupportFragmentManager().findFragmentByTag("regular-permission").onRequestPermissionsResult(0,
+                new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, new int[]{PackageManager.PERMISSION_GRANTED});
         assertEquals("保存成功", ShadowToast.getTextOfLatestToast());
         String path = shadowOf(activity).getBroadcastIntents().get(0).getData().getPath();
         assertTrue(new File(path).length() > 0);
@@ -73,6 +84,7 @@ public class ScreenshotShareDialogTest {
 
     @Test
     public void viewCaptureToWeChatNeedsTheApp() {
+        grantStorage();
         View content = new View(activity);
         content.layout(0, 0, 30, 30);
         shown(ScreenshotShareDialog.builder.showForView(activity, content, activity.getSupportFragmentManager())).wxButton.performClick();
@@ -81,6 +93,7 @@ public class ScreenshotShareDialogTest {
 
     @Test
     public void preparedShareGoesToQqWithoutSaveButton() {
+        grantStorage();
         ShareBuilder info = new ShareBuilder(activity, "t", "c", "http://127.0.0.1/", "", 0, false, null, false, false);
         DialogBinding binding = shown(ScreenshotShareDialog.builder.show(activity, info, activity.getSupportFragmentManager()));
         assertEquals(View.GONE, binding.saveImgButton.getVisibility());
