@@ -1,6 +1,7 @@
 package app.vip.core.manager;
 
 import app.vip.core.pay.VipInfoHelper;
+import config.ConfigStore;
 import payment.PaySession;
 import user.UserSession;
 
@@ -13,6 +14,15 @@ public final class VipManager {
 
     public static boolean isVip() {
         return UserSession.instance.isLoggedIn() && PaySession.instance.isPaid();
+    }
+
+    /** Whether paying is on: the program's charge switch. */
+    public static boolean isPayEnabled() {
+        return ConfigStore.INSTANCE.isEnabled();
+    }
+
+    public static void refreshVipState(Callback callback) {
+        queryVipStatus(callback);
     }
 
     public static void queryVipStatus(Callback callback) {

@@ -13,18 +13,18 @@ import app.framework.core.base.BaseActivity;
 import app.framework.core.util.ClickUtils;
 import app.framework.core.util.prefs.PrefsUtils;
 import app.framework.core.widget.pager.MagicIndicatorBinder;
-import app.framework.core.widget.pager.TabPagerAdapter;
 import app.modules.hair.R;
 import app.modules.hair.ui.dialog.InformationSelectSexDialog;
 import app.modules.hair.ui.fragment.HairFragment;
 import app.modules.hair.ui.presenter.HairListPresenter;
 import app.modules.hair.ui.presenter.HairListView;
+import app.tabs.TabPagerAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import net.lucode.hackware.magicindicator.MagicIndicator;
-import net.lucode.hackware.magicindicator.ViewPagerHelper;
+import ui.pager.IndicatorPagerBinder;
 
 /**
  * Shows hairstyle type tabs for one gender at a time. Each gender has its own pager and indicator,
@@ -74,7 +74,7 @@ public class HairListActivity extends BaseActivity<HairListPresenter> implements
         bindMagicIndicator.setTextSize(16, 20);
         bindMagicIndicator.setPadding(15, 15);
         bindMagicIndicator.build();
-        ViewPagerHelper.bind(magicIndicator, pager);
+        IndicatorPagerBinder.bind(magicIndicator, pager);
     }
 
     @Override

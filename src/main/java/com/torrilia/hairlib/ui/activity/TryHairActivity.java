@@ -8,6 +8,7 @@ import android.view.View;
 import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
+import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentStatePagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
@@ -17,20 +18,17 @@ import com.norbeno.frameworklib.utils.glide.GlideUtils;
 import com.norbeno.frameworklib.widget.head.NormalHeadView;
 import com.luck.picture.lib.sample.NicePictureUtils;
 import com.luck.picture.lib.sample.NiceSampleUtils;
-import com.torrilia.commonlib.ui.widget.image.ImageLoadSuccessView;
+import com.drameria.yee.common.ui.imageload.ImageLoadSuccessView;
+import com.drameria.yee.common.ui.tabadaper.IndicatorCommonNavigator;
 import com.torrilia.commonlib.ui.widget.zoom.ZoomView;
 
 import app.framework.core.base.BaseActivity;
-import app.framework.core.base.dialog.BaseDialog;
-import app.framework.core.manager.ServiceRegistry;
-import app.framework.core.util.AnimUtils;
 import app.framework.core.util.ToastUtils;
-import app.framework.core.widget.tab.TabIndicatorHelper;
-import app.framework.core.widget.tab.TabPagerAdapter;
-import app.member.core.config.AppConfig;
-import app.member.core.dialog.LoginDialog;
-import app.member.core.vip.VipManager;
-import app.module.basic.view.anim.ViewAnimator;
+import anim.ViewUtils;
+import app.router.RouterRegistry;
+import app.tabs.TabPagerAdapter;
+import app.vip.core.manager.VipManager;
+import pricing.PlanPrices;
 import app.module.common.group.PermissionGroups;
 import app.module.common.permission.PermissionHelper;
 import app.module.common.stat.PermissionStats;
@@ -46,7 +44,7 @@ import isay.bmoblib.appmm.hair.TryHair;
 import java.util.List;
 
 import net.lucode.hackware.magicindicator.MagicIndicator;
-import net.lucode.hackware.magicindicator.ViewPagerHelper;
+import ui.pager.IndicatorPagerBinder;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
@@ -55,7 +53,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * Try-on screen: tabs of hair styles are laid over a user photo. The TryHair to show is passed
  * through a static field, not the Intent.
  */
-public class TryHairActivity extends BaseActivity<TryHairPresenter> implements View.OnClickListener, ImageLoadSuccessView.OnLoadSuccessListener, TryHairView {
+public class TryHairActivity extends BaseActivity<TryHairPresenter> implements View.OnClickListener, ImageLoadSuccessView.Listener, TryHairView {
 
     private View cameraLayout;
     private View contentLayout;
@@ -76,7 +74,7 @@ public class TryHairActivity extends BaseActivity<TryHairPresenter> implements V
      * Holds whichever login or VIP dialog checkVipRequired opened, so the VIP refresh callback or
      * a pay event can dismiss it later.
      */
-    private BaseDialog loadingDialog;
+    private DialogFragment loadingDialog;
 
     private String title;//选中哪个发型
     /**
@@ -120,7 +118,7 @@ public class TryHairActivity extends BaseActivity<TryHairPresenter> implements V
     protected void init() {
         contentLayout = findViewById(R.id.lay_view_image_content);
         cameraLayout = findViewById(R.id.lay_view_camera);
-        ViewAnimator.start(cameraLayout, 1.0f, 1400, null);
+        ViewUtils.animate(cameraLayout, 1.0f, 1400, null);
         photoView = findViewById(R.id.iv_photo);
         photoView.setVisibility(View.GONE);
 
@@ -138,7 +136,7 @@ public class TryHairActivity extends BaseActivity<TryHairPresenter> implements V
         NormalHeadView headView = findViewById(R.id.view_head);
         // Sharing is offered only when the feature flag is on. It needs a chosen photo, otherwise
         // the add button shakes.
-        if (AppConfig.featureEnabled) {
+        if (PlanPrices.instance.isPaid()) {
             headView.setRightButtonDefault(R.drawable.ic_h_ic_share_three, "分享保存",
                 new View.OnClickListener() {
                     @Override
@@ -147,7 +145,7 @@ public class TryHairActivity extends BaseActivity<TryHairPresenter> implements V
                             ScreenshotShareDialog.builder.showForView(TryHairActivity.this, cameraLayout, getSupportFragmentManager());
                         } else {
                             ToastUtils.show("还未选择照片，不能分享");
-                            AnimUtils.shake(addPhotoImage);
+                            ViewUtils.shake(addPhotoImage);
                         }
                     }
                 });
@@ -200,13 +198,13 @@ public class TryHairActivity extends BaseActivity<TryHairPresenter> implements V
         // The adapter must be set before the indicator is bound and before the current item is
         // chosen. Otherwise setCurrentItem has no pages to move to.
         viewPager.setAdapter(pagerAdapter);
-        new TabIndicatorHelper(this, tabs, viewPager, typeIndicator);
-        ViewPagerHelper.bind(typeIndicator, viewPager);
+        new IndicatorCommonNavigator(this, tabs, viewPager, typeIndicator);
+        IndicatorPagerBinder.bind(typeIndicator, viewPager);
         viewPager.setCurrentItem(selectedItem);
     }
 
     @Override
-    public void onLoadEnd() {
+    public void onLoadSuccess() {
 
     }
 
@@ -289,7 +287,7 @@ public class TryHairActivity extends BaseActivity<TryHairPresenter> implements V
     public void onPhotoLoaded(Object signature, float[] corp, int[] centerFace) {
         if (!hasPhoto) {
             ToastUtils.show("请先选择照片");
-            AnimUtils.shake(addPhotoImage);
+            ViewUtils.shake(addPhotoImage);
             return;
         }
         //查看是否需要vip
@@ -306,17 +304,17 @@ public class TryHairActivity extends BaseActivity<TryHairPresenter> implements V
      * @return true-需要vip，false----不需要vip
      */
     private boolean checkVipRequired() {
-        if (!AppConfig.featureEnabled || !VipManager.isPayEnabled()) {
+        if (!PlanPrices.instance.isPaid() || !VipManager.isPayEnabled()) {
             return false;
         }
         if (!UserManager.getInstance().isLogin()) {
-            loadingDialog = LoginDialog.show(getSupportFragmentManager());
+            loadingDialog = RouterRegistry.INSTANCE.getMineRouter().checkLogin(getSupportFragmentManager());
             return true;
         }
         if (NiceSampleUtils.isSampleDrawable() || VipManager.isVip()) {
             return false;
         }
-        loadingDialog = ServiceRegistry.getInstance().getVipProvider().showVipDialog(this,
+        loadingDialog = RouterRegistry.INSTANCE.getMineRouter().loginDialog(this,
             getString(R.string.str_vip_tips_hair));
         return true;
     }
@@ -338,7 +336,7 @@ public class TryHairActivity extends BaseActivity<TryHairPresenter> implements V
     private void loadRewardAd() {
         // Called on every onStart, so returning from the login or pay flow refreshes the VIP
         // state. When the refresh succeeds, any pending dialog is closed.
-        if (!AppConfig.featureEnabled || !VipManager.isPayEnabled() || VipManager.isVip()) {
+        if (!PlanPrices.instance.isPaid() || !VipManager.isPayEnabled() || VipManager.isVip()) {
             return;
         }
         VipManager.refreshVipState((success, message, data) -> {
@@ -347,7 +345,7 @@ public class TryHairActivity extends BaseActivity<TryHairPresenter> implements V
             if (isFinishing() || isDestroyed() || !success || loadingDialog == null) {
                 return;
             }
-            loadingDialog.dismissDialog();
+            loadingDialog.dismissAllowingStateLoss();
             loadingDialog = null;
         });
     }
@@ -364,7 +362,7 @@ public class TryHairActivity extends BaseActivity<TryHairPresenter> implements V
                 if (loadingDialog == null) {
                     return;
                 }
-                loadingDialog.dismissDialog();
+                loadingDialog.dismissAllowingStateLoss();
                 loadingDialog = null;
                 break;
         }
