@@ -36,7 +36,8 @@ public class HairListActivityTest {
     }
 
     @Test
-    public void typesPerGenderSwitchAndTapOpensTryOn() {
+    public void typesPerGenderSwitchAndTapOpensTryOn() throws Exception {
+        isay.bmoblib.appmm.hair.HairData.reset();
         new TryHairType("短发", 0, 1).save(null);
         new TryHairType("长发", 0, 2).save(null);
         new TryHairType("寸头", 1, 1).save(null);

@@ -23,7 +23,8 @@ import isay.bmoblib.appmm.hair.InformationType;
 public class InformationListActivityTest {
 
     @Test
-    public void typeTabsListArticlesAndATapOpensTheArticle() {
+    public void typeTabsListArticlesAndATapOpensTheArticle() throws Exception {
+        isay.bmoblib.appmm.hair.HairData.reset();
         new InformationType("发型知识", 1).save(null);
         new InformationType("护发", 2).save(null);
         new Information(null, "短发怎么剪", "a\nb", "http://x/1.png", 1, "发型知识").save(null);

@@ -31,6 +31,7 @@ public class PhotosActivityTest {
 
     @Test
     public void galleryOpensFromTheListAndDownloadsTheShownPhoto() throws Exception {
+        isay.bmoblib.appmm.hair.HairData.reset();
         File image = File.createTempFile("hair", ".jpg");
         Files.write(image.toPath(), new byte[]{1, 2, 3});
         new Photos(1, 1, "file://" + image.getPath()).save(null);

@@ -35,6 +35,7 @@ public class TryHairActivityTest {
 
     @Test
     public void photoThenStyleBehindTheLoginGate() throws Exception {
+        isay.bmoblib.appmm.hair.HairData.reset();
         new TryHairType("短发", 0, 1).save(null);
         new TryHairType("长发", 0, 2).save(null);
         TryHair hair = new TryHair(null, 1, 0, "长发", "波浪", "http://x/1.png", false, null, false, null);
