@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import androidx.constraintlayout.widget.ConstraintLayout;
+
 import com.ixvolia.userlib.TestBackend;
 import com.norbeno.frameworklib.user.UserManager;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
@@ -42,6 +44,9 @@ public class LoginActivityTest {
         assertTrue(UserManager.getInstance().isLoggedIn());
         assertEquals("wx_c9", UserManager.getInstance().getUserId());
         assertEquals("WX-APP", SpHelper.getString("sp_last_login_channel", ""));
+        LoginActivity again = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        assertEquals(R.id.iv_login_wechat,
+                ((ConstraintLayout.LayoutParams) again.findViewById(R.id.tvLastLoginBadge).getLayoutParams()).startToStart);
         server.stop();
     }
 }

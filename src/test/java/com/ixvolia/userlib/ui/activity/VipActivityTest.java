@@ -13,6 +13,8 @@ import com.norbeno.frameworklib.event.EventMessage;
 import com.norbeno.frameworklib.user.UserManager;
 
 import app.module.user.R;
+import app.router.RouterRegistry;
+import payment.PaySession;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
@@ -45,6 +47,8 @@ public class VipActivityTest {
         ActivityController<VipActivity> c = Robolectric.buildActivity(VipActivity.class).setup();
         VipActivity a = c.get();
         a.findViewById(R.id.lay_vip_price1).performClick();
+        assertEquals(R.drawable.shape_1dp_vip_y, shadowOf(a.findViewById(R.id.lay_vip_price1).getBackground()).getCreatedFromResId());
+        assertEquals(0.54f, a.findViewById(R.id.tv_price_timely).getAlpha(), 0f);
         a.findViewById(R.id.tv_pay).performClick();
         TestBackend.await(() -> server.orders().size() == 1);
         TestBackend.await(() -> "请先安装微信".equals(ShadowToast.getTextOfLatestToast()));
@@ -58,6 +62,9 @@ public class VipActivityTest {
         TextView pay = a.findViewById(R.id.tv_pay);
         TestBackend.await(() -> pay.getText().toString().equals("立即续费"));
         assertTrue(((TextView) a.findViewById(R.id.tv_expire_des)).getText().toString().startsWith("VIP："));
+        RouterRegistry.INSTANCE.getMineRouter().refresh();
+        TestBackend.await(PaySession.instance::isPaid);
+        PaySession.instance.setPaid(false);
         c.destroy();
         server.stop();
     }

@@ -54,6 +54,9 @@ public class MineFragmentTest {
         Intent report = shadowOf(a).getNextStartedActivity();
         assertEquals(ReportActivity.class.getName(), report.getComponent().getClassName());
         assertEquals(a.getString(R.string.str_report_feed_back), report.getStringExtra("key_title"));
+        a.findViewById(R.id.min_lay_recommend).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
     }
 
     @Test
