@@ -10,6 +10,7 @@ public final class StartupTasks {
 
     public void run() {
         app.router.RouterRegistry.INSTANCE.registerRouter(1, new com.ixvolia.userlib.MineRouterImpl());
+        app.router.RouterRegistry.INSTANCE.registerRouter(2, new app.face.bridge.FaceRouterImpl());
         app.router.RouterRegistry.INSTANCE.registerRouter(3, new app.hair.bridge.HairRouterImpl());
     }
 }

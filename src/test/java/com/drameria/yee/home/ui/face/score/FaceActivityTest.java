@@ -1,0 +1,160 @@
+package com.drameria.yee.home.ui.face.score;
+
+import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.Uri;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+
+
+import java.util.function.BooleanSupplier;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import ai.baidu.BaiduStandIn;
+import app.router.RouterRegistry;
+import config.ConfigStore;
+import payment.PaySession;
+import payment.UserEvents;
+import upload.ImageUploader;
+import upload.standin.FileStoreServer;
+import com.common.bmob.BmobListener;
+import com.common.bmob.moment.MomentBmobHelper;
+import com.common.bmob.moment.MomentInfo;
+import java.util.List;
+import prefs.SpHelper;
+import user.UsageLimiter;
+import user.UserSession;
+
+@RunWith(RobolectricTestRunner.class)
+public class FaceActivityTest {
+    FaceViewsTest.Mine mine = new FaceViewsTest.Mine();
+
+    @Before
+    public void setUp() throws Exception {
+        BaiduStandIn.start();
+        RouterRegistry.INSTANCE.registerRouter(1, mine);
+        PaySession.INSTANCE.setPaid(false);
+        UserSession.INSTANCE.setUser(null, null);
+    }
+
+    static void await(BooleanSupplier done) throws Exception {
+        for (int i = 0; i < 400 && !done.getAsBoolean(); i++) {
+            Thread.sleep(25);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue(done.getAsBoolean());
+    }
+
+    static FaceActivity open(String path) {
+        return Robolectric.buildActivity(FaceActivity.class, new Intent().putExtra("key_image", path)).setup().get();
+    }
+
+    static String text(Activity a, String id) {
+        return ((TextView) a.findViewById(a.getResources().getIdentifier(id, "id", a.getPackageName()))).getText().toString();
+    }
+
+    @Test
+    public void faceRouterOpensTheScreenForAPhoto() {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        RouterRegistry.INSTANCE.getFaceRouter().startPhotoCrop(host, "/tmp/a.jpg");
+        Intent next = shadowOf(host).getNextStartedActivity();
+        assertEquals(FaceActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("/tmp/a.jpg", next.getStringExtra("key_image"));
+    }
+
+    @Test
+    public void analysesThePhotoAndShowsTheResult() throws Exception {
+        ConfigStore.INSTANCE.putString("common_charge", "0");
+        FaceActivity a = open(BaiduStandIn.photo(0xE0C0A0, 0xF0D0B0));
+        await(() -> a.viewModel.baiduInfo != null);
+        String score = a.viewModel.scoreText;
+        assertTrue(text(a, "feature_text").startsWith("颜值 " + score + " 分"));
+        assertTrue(text(a, "hint_text").contains("超过了"));
+        String summary = text(a, "summary_text");
+        assertTrue(summary, summary.matches("(?s).*可能性为[1-9]\\d*(\\.\\d+)?% ；.*"));
+        assertTrue(a.binding.faceView.emotionProgress.titleText.getText().toString().startsWith("情绪"));
+        assertEquals(Boolean.TRUE, mine.anonymous);
+        assertEquals(1, mine.opened);
+    }
+
+    @Test
+    public void noNetworkOrDailyLimitStopsBeforeDetection() throws Exception {
+        for (int i = 0; i < UsageLimiter.DAILY_LIMIT; i++) UsageLimiter.record(UsageLimiter.UsageType.FACE);
+        FaceActivity a = open(BaiduStandIn.photo(0, 0));
+        assertEquals("您今日次数已经使用完，请明日再使用~", ShadowToast.getTextOfLatestToast());
+        assertTrue(a.isFinishing());
+        ConnectivityManager cm = (ConnectivityManager) a.getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(cm).setActiveNetworkInfo(null);
+        FaceActivity b = open(BaiduStandIn.photo(0, 0));
+        assertEquals(b.getString(res.R.string.no_network), ShadowToast.getTextOfLatestToast());
+        assertFalse(b.isFinishing());
+    }
+
+    @Test
+    public void errorReplyFailsAndThePickedPhotoIsAnalysed() throws Exception {
+        java.io.File bad = java.io.File.createTempFile("bad", ".jpg");
+        FaceActivity a = open(bad.getPath());
+        await(() -> a.binding.faceView.analysisFailed);
+        assertNull(a.viewModel.baiduInfo);
+        assertFalse(UsageLimiter.isLimitReached(UsageLimiter.UsageType.FACE));
+        a.binding.faceView.photoImage.performClick();
+        Intent picker = shadowOf(a).getNextStartedActivityForResult().intent;
+        shadowOf(a).receiveResult(picker, Activity.RESULT_OK,
+                new Intent().setData(Uri.fromFile(new java.io.File(BaiduStandIn.photo(0x808080, 0x909090)))));
+        await(() -> a.viewModel.baiduInfo != null);
+    }
+
+    @Test
+    public void scoreStaysLockedUntilAPaidEvent() throws Exception {
+        FaceActivity a = open(BaiduStandIn.photo(0xE0C0A0, 0xF0D0B0));
+        await(() -> a.viewModel.baiduInfo != null);
+        assertTrue(text(a, "feature_text").contains(" ? "));
+        assertTrue(a.binding.vipDialog.isContentVisible());
+        assertEquals("开通VIP后，即可查看分数和测脸详情", mine.tag);
+        UserSession.INSTANCE.setUser("u1", "o1");
+        PaySession.INSTANCE.setPaid(true);
+        UserEvents.INSTANCE.notifyPaid(true);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(a.binding.vipDialog.isContentVisible());
+        assertTrue(text(a, "feature_text").contains(a.viewModel.scoreText));
+    }
+
+    @Test
+    public void headerButtonPublishesTheScoreToTheCircle() throws Exception {
+        FileStoreServer store = new FileStoreServer(0, "wxhellow");
+        ImageUploader.INSTANCE.baseUrl = store.baseUrl();
+        ImageUploader.INSTANCE.setToken(null);
+        ConfigStore.INSTANCE.putString("common_charge", "0");
+        ConfigStore.INSTANCE.putString("common_share_plan", "1");
+        SpHelper.putInt("sp_key_face_guide", 2);
+        FaceActivity a = open(BaiduStandIn.photo(0xE0C0A0, 0xF0D0B0));
+        await(() -> a.viewModel.baiduInfo != null);
+        assertNull(mine.anonymous);
+        a.findViewById(res.R.id.tv_right).performClick();
+        assertEquals(Boolean.FALSE, mine.anonymous);
+        mine.listener.onPublish();
+        await(() -> "发布成功".equals(ShadowToast.getTextOfLatestToast()));
+        List<MomentInfo>[] rows = new List[1];
+        MomentBmobHelper.INSTANCE.queryNewestList(0, new BmobListener<List<MomentInfo>>() {
+            public void onSuccess(List<MomentInfo> r) { rows[0] = r; }
+            public void onFailed(String m) { }
+        });
+        assertEquals(1, rows[0].size());
+        assertTrue(store.files.containsKey(rows[0].get(0).getImageName()));
+        assertEquals(Double.parseDouble(a.viewModel.scoreText), rows[0].get(0).getScore(), 0.001);
+        store.stop();
+    }
+}
