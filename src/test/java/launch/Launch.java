@@ -44,8 +44,12 @@ public class Launch {
         }
         @SuppressWarnings("unchecked")
         Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(screen);
+        startStandIns();
         Activity activity = Robolectric.buildActivity(type, intent).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
+        for (int i = 0; i < 60; i++) { // let background work (server calls) answer
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
         View root = activity.getWindow().getDecorView();
         System.out.println("screen " + screen);
         print(root);
@@ -57,6 +61,18 @@ public class Launch {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         System.out.println("saved " + file);
+    }
+
+    /** The loopback stand-ins at the app's default addresses (face API, image store); a port in use is left as it is. */
+    private static void startStandIns() {
+        try {
+            new baidu.standin.BaiduAiServer(18510, "YOUR_API_KEY", "YOUR_SECRET_KEY");
+        } catch (java.io.IOException ignored) {
+        }
+        try {
+            new upload.standin.FileStoreServer(8090, "wxhellow");
+        } catch (java.io.IOException ignored) {
+        }
     }
 
     private static void print(View view) {
