@@ -13,7 +13,7 @@ public final class ClickUtils {
     /** True for a click within interval ms of the one before. */
     public static boolean isFastClick(long interval) {
         long now = SystemClock.elapsedRealtime();
-        boolean fast = lastClick != 0 && now - lastClick < interval;
+        boolean fast = lastClick != 0 && now >= lastClick && now - lastClick < interval;
         lastClick = now;
         return fast;
     }

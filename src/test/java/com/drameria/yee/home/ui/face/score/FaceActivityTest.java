@@ -110,6 +110,7 @@ public class FaceActivityTest {
         await(() -> a.binding.faceView.analysisFailed);
         assertNull(a.viewModel.baiduInfo);
         assertFalse(UsageLimiter.isLimitReached(UsageLimiter.UsageType.FACE));
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMinutes(10)); // past the double-tap guard
         a.binding.faceView.photoImage.performClick();
         Intent picker = shadowOf(a).getNextStartedActivityForResult().intent;
         shadowOf(a).receiveResult(picker, Activity.RESULT_OK,
