@@ -216,7 +216,7 @@ class HairActivity : BaseActivity(), ImageLoadSuccessView.Listener {
 
     override fun initData() {
         super.initData()
-        UserEvents.observeLogin(this) { _ ->
+        UserEvents.instance.observe(this) { _ ->
             if (!isFinishing && !isDestroyed && PaySession.instance.isPaid) {
                 loadingDialog?.dismiss()
                 loadingDialog = null

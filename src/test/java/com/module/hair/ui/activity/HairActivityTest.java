@@ -39,6 +39,7 @@ public class HairActivityTest {
     @org.junit.Before
     public void setUp() throws Exception {
         isay.bmoblib.appmm.hair.HairData.reset();
+        payment.PaySession.instance.setPaid(false);
     }
 
     private HairActivity start() {
@@ -83,6 +84,22 @@ public class HairActivityTest {
         assertEquals(View.VISIBLE, a.findViewById(R.id.shareButton).getVisibility());
         a.findViewById(R.id.shareButton).performClick();
         assertEquals("还未选择照片，不能分享", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void aLoggedInUserIsAskedToPayAndPayingClosesTheAskAndLetsHairApply() {
+        user.UserSession.instance.setUser("u1", "o1");
+        HairActivity a = start();
+        a.applyHair(new TryHair(), null, null);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNotNull(a.getSupportFragmentManager().findFragmentByTag("gate"));
+        payment.PaySession.instance.setPaid(true);
+        payment.UserEvents.instance.notifyPaid(true);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(a.getSupportFragmentManager().findFragmentByTag("gate"));
+        a.applyHair(new TryHair(), null, null);
+        assertEquals("请先选择照片或者拍照", ShadowToast.getTextOfLatestToast());
+        user.UserSession.instance.setUser(null, null);
     }
 
     @Test
