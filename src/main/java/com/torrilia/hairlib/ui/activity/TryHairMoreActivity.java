@@ -8,12 +8,14 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.norbeno.frameworklib.utils.glide.GlideUtils;
 import com.norbeno.frameworklib.widget.head.NormalHeadView;
-import com.norbeno.frameworklib.widget.text.size.util.DensityUtils;
+import com.norbeno.frameworklib.widget.text.util.size.SizeUtils;
 import com.norbeno.frameworklib.widget.xrecyclerview.BaseViewHolder;
 import com.norbeno.frameworklib.widget.xrecyclerview.CommonAdapter;
 import com.norbeno.frameworklib.widget.xrecyclerview.XRecyclerView;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.c.i_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import app.framework.core.base.BaseActivity;
 import app.framework.core.widget.GridSpaceItemDecoration;
@@ -27,13 +29,13 @@ import isay.bmoblib.appmm.hair.TryHair;
 
 import java.util.List;
 
-import net.core.config.PageConfig;
+import remote.common.query.PageConfig;
 
 /**
  * Three-column grid of one hair type for one gender, with pull-to-refresh and load-more.
  */
 public class TryHairMoreActivity extends BaseActivity<TryHairMorePresenter> implements View.OnClickListener,
-    com.scwang.smartrefresh.layout.i.d_2, com.scwang.smartrefresh.layout.i.b, XRecyclerView.OnItemClickListener, TryHairMoreView {
+    OnRefreshListener, OnLoadMoreListener, XRecyclerView.OnItemClickListener, TryHairMoreView {
 
     private SmartRefreshLayout refreshLayout;
     private XRecyclerView recyclerView;
@@ -66,8 +68,8 @@ public class TryHairMoreActivity extends BaseActivity<TryHairMorePresenter> impl
         headView = (NormalHeadView) findViewById(R.id.hair_head_view);
         headView.setTitle(hairType);
         refreshLayout = (SmartRefreshLayout) findViewById(R.id.hair_refresh_layout);
-        refreshLayout.a((com.scwang.smartrefresh.layout.i.d_2) this);
-        refreshLayout.a((com.scwang.smartrefresh.layout.i.b) this);
+        refreshLayout.setOnRefreshListener(this);
+        refreshLayout.setOnLoadMoreListener(this);
         recyclerView = (XRecyclerView) findViewById(R.id.hair_recycler_view);
         GridLayoutManager layoutManager = new GridLayoutManager(this, 3);
         layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
@@ -79,7 +81,7 @@ public class TryHairMoreActivity extends BaseActivity<TryHairMorePresenter> impl
         };
         recyclerView.setLayoutManager(layoutManager);
         // 12 dp of spacing on both axes and on the outer edges, for the 3 columns.
-        int spaceAll = DensityUtils.dp2px(12.0f);
+        int spaceAll = SizeUtils.dp2px(12.0f);
         recyclerView.addItemDecoration(new GridSpaceItemDecoration(3, spaceAll, spaceAll, spaceAll, 0));
         recyclerView.setAdapter(hairAdapter);
         recyclerView.setOnItemClickListener(this);
@@ -102,12 +104,12 @@ public class TryHairMoreActivity extends BaseActivity<TryHairMorePresenter> impl
     }
 
     @Override
-    public void a(i_2 refreshlayout) {
+    public void onRefresh(RefreshLayout refreshlayout) {
         presenter.loadHair(gender, hairType, 0);
     }
 
     @Override
-    public void b(i_2 refreshlayout) {
+    public void onLoadMore(RefreshLayout refreshlayout) {
         //加载更多的时候适用
         int page = hairAdapter.getData().size() / PageConfig.getPageSize();
         presenter.loadHair(gender, hairType, page);
