@@ -111,6 +111,9 @@ public class HairActivityTest {
         idleUntil(a, a.findViewById(R.id.ivPhoto));
         assertEquals(View.VISIBLE, a.findViewById(R.id.ivPhoto).getVisibility());
         assertNotNull(((ImageView) a.findViewById(R.id.ivPhoto)).getDrawable());
+        a.findViewById(R.id.shareButton).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(a.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof app.share.ScreenshotShareDialog));
         a.findViewById(R.id.ivTakeDelete).performClick();
         assertEquals(View.GONE, a.findViewById(R.id.ivPhoto).getVisibility());
     }
