@@ -30,7 +30,6 @@ public class CameraKitView extends FrameLayout {
         setBackgroundColor(Color.DKGRAY);
     }
 
-    public int getFacing() { return facing; }
     public void setFacing(int facing) { this.facing = facing; }
     /** Switches between the back (0) and front (1) camera. */
     public void wrwrv() { facing = 1 - facing; }

@@ -8,10 +8,6 @@ import java.util.List;
 
 /** The app's list adapter over BaseQuickAdapter, with the names the screens call. */
 public abstract class HairListAdapter<T, VH extends BaseViewHolder> extends BaseQuickAdapter<T, VH> {
-    public HairListAdapter(int layoutResId) {
-        super(layoutResId, null);
-    }
-
     /** Kotlin's default-argument constructor: the data argument is left out. */
     public HairListAdapter(int layoutResId, List<T> data, int mask, Object marker) {
         super(layoutResId, (mask & 2) != 0 ? null : data);

@@ -22,7 +22,6 @@ public class BmobObject implements Serializable {
     public String getObjectId() { return objectId; }
     public void setObjectId(String objectId) { this.objectId = objectId; }
     public String getCreatedAt() { return createdAt; }
-    public String getUpdatedAt() { return updatedAt; }
     public String getTableName() { return getClass().getSimpleName(); }
 
     static String now() {
