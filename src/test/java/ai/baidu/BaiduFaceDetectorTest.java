@@ -63,4 +63,20 @@ public class BaiduFaceDetectorTest {
         assertNull(BaiduTokenManager.requestToken("YOUR_API_KEY", "wrong"));
         assertNotNull(BaiduTokenManager.requestToken("YOUR_API_KEY", "YOUR_SECRET_KEY"));
     }
+
+    @Test
+    public void storedTokenIsReusedForTwelveHoursOnly() {
+        BaiduTokenManager.saveAccessToken("old");
+        BaiduTokenManager.accessToken = null;
+        assertEquals("old", BaiduTokenManager.getAccessToken());
+        BaiduTokenManager.accessToken = null;
+        clock.TimeProvider.instance = new clock.TimeProvider() {
+            public long currentTimeMillis() { return System.currentTimeMillis() + 13 * 3600_000L; }
+        };
+        try {
+            assertNotEquals("old", BaiduTokenManager.getAccessToken());
+        } finally {
+            clock.TimeProvider.instance = new clock.TimeProvider();
+        }
+    }
 }

@@ -21,6 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import ai.baidu.BaiduStandIn;
@@ -141,12 +142,14 @@ public class FaceActivityTest {
         ConfigStore.INSTANCE.putString("common_charge", "0");
         ConfigStore.INSTANCE.putString("common_share_plan", "1");
         SpHelper.putInt("sp_key_face_guide", 2);
+        RouterRegistry.INSTANCE.registerRouter(1, new com.ixvolia.userlib.MineRouterImpl());
+        app.home.circle.CircleFragment.visible = true;
         FaceActivity a = open(BaiduStandIn.photo(0xE0C0A0, 0xF0D0B0));
         await(() -> a.viewModel.baiduInfo != null);
-        assertNull(mine.anonymous);
         a.findViewById(res.R.id.tv_right).performClick();
-        assertEquals(Boolean.FALSE, mine.anonymous);
-        mine.listener.onPublish();
+        shadowOf(Looper.getMainLooper()).idle();
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0); // 发布到圈子
+        app.home.circle.CircleFragment.visible = false;
         await(() -> "发布成功".equals(ShadowToast.getTextOfLatestToast()));
         List<MomentInfo>[] rows = new List[1];
         MomentBmobHelper.INSTANCE.queryNewestList(0, new BmobListener<List<MomentInfo>>() {
