@@ -15,8 +15,8 @@ import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
 import app.config2.AppConfig;
 
-import user.PayStatus;
-import user.UserEvents;
+import payment.PaySession;
+import payment.UserEvents;
 
 public final class WXPayEntryActivity extends Activity implements IWXAPIEventHandler {
 
@@ -48,7 +48,7 @@ public final class WXPayEntryActivity extends Activity implements IWXAPIEventHan
     @Override
     public void onResp(BaseResp resp) {
         if (resp.errCode == 0 && resp.getType() == ConstantsAPI.COMMAND_PAY_BY_WX) {
-            PayStatus.INSTANCE.setPaid(true);
+            PaySession.INSTANCE.setPaid(true);
             LiveEventBus.get("COMMAND_PAY_BY_WX").post(Resource.success(true));
             UserEvents.INSTANCE.notifyPaid(true);
         }else{
