@@ -1,6 +1,9 @@
 package com.norbeno.ydhairpaint.wxapi;
 
 import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
 
 import com.tencent.mm.opensdk.modelpay.PayResp;
 
@@ -21,10 +24,13 @@ public class WXPayEntryActivityTest {
         PayResp resp = new PayResp();
         resp.errCode = -2;
         activity.onResp(resp);
+        shadowOf(Looper.getMainLooper()).idle();
         assertFalse(PaySession.instance.isPaid());
         assertTrue(activity.isFinishing());
         resp.errCode = 0;
         activity.onResp(resp);
+        shadowOf(Looper.getMainLooper()).idle();
         assertTrue(PaySession.instance.isPaid());
+        PaySession.instance.setPaid(false);
     }
 }
