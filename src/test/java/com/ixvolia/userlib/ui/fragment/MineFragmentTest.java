@@ -57,6 +57,11 @@ public class MineFragmentTest {
         a.findViewById(R.id.min_lay_recommend).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        a.findViewById(R.id.min_lay_complaint).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("投诉", shadowOf(a).getNextStartedActivity().getStringExtra("key_title"));
     }
 
     @Test
