@@ -55,9 +55,15 @@ public class FaceActivityTest {
         assertTrue(text(face, R.id.tv_result_score).contains("?"));
         assertEquals(View.VISIBLE, face.findViewById(R.id.view_un_lock_mask).getVisibility());
 
+        face.findViewById(app.framework.core.Ids.tv_right).performClick();
+        assertEquals("开通VIP后才能分享报告", ShadowToast.getTextOfLatestToast());
+
         EventBus.getDefault().post(new EventMessage<>(5));
         assertFalse(text(face, R.id.tv_result_score).contains("?"));
         assertEquals(View.GONE, face.findViewById(R.id.view_un_lock_mask).getVisibility());
+        face.findViewById(app.framework.core.Ids.tv_right).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(face.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof androidx.fragment.app.DialogFragment));
     }
 
     @Test

@@ -57,6 +57,12 @@ public class PhotosActivityTest {
         File saved = new File(shadowOf(RuntimeEnvironment.getApplication()).getBroadcastIntents().get(0).getData().getPath());
         assertArrayEquals(new byte[]{1, 2, 3}, Files.readAllBytes(saved.toPath()));
 
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        gallery.findViewById(R.id.photo_lay_face).performClick();
+        Intent picker = shadowOf(gallery).getNextStartedActivityForResult().intent;
+        shadowOf(gallery).receiveResult(picker, android.app.Activity.RESULT_OK, new Intent().setData(android.net.Uri.fromFile(image)));
+        assertTrue(shadowOf(gallery).getNextStartedActivity().getComponent().getClassName().endsWith(".FaceActivity"));
+
         FeatureFlags.shareEnabled = false;
         PhotosActivity noShare = Robolectric.buildActivity(PhotosActivity.class, open).setup().get();
         assertEquals(View.GONE, noShare.findViewById(R.id.photo_lay_share).getVisibility());
