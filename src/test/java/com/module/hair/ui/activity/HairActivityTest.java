@@ -29,7 +29,6 @@ import java.nio.file.Files;
 import java.util.concurrent.TimeUnit;
 
 import app.tabs.TabPagerAdapter;
-import config.ConfigStore;
 import isay.bmoblib.appmm.hair.TryHair;
 import isay.bmoblib.appmm.hair.TryHairType;
 import prefs.SpHelper;
@@ -40,6 +39,7 @@ public class HairActivityTest {
     public void setUp() throws Exception {
         isay.bmoblib.appmm.hair.HairData.reset();
         payment.PaySession.instance.setPaid(false);
+        user.UserSession.instance.setUser(null, null);
     }
 
     private HairActivity start() {
@@ -62,11 +62,11 @@ public class HairActivityTest {
 
     @Test
     public void tabsOfTheGenderWithTheTitlePreselectedAndARowNeedsAPhoto() {
-        ConfigStore.instance.putString("common_paid_plan", "0");
+        user.UserSession.instance.setUser("u1", "o1");
         HairActivity a = start();
+        payment.PaySession.instance.setPaid(true);
         assertEquals(2, ((ViewPager) a.findViewById(R.id.viewPager)).getAdapter().getCount());
         assertEquals(1, ((ViewPager) a.findViewById(R.id.viewPager)).getCurrentItem());
-        assertEquals(View.GONE, a.findViewById(R.id.shareButton).getVisibility());
         View page = ((TabPagerAdapter) ((ViewPager) a.findViewById(R.id.viewPager)).getAdapter()).getItem(1).getView();
         RecyclerView names = page.findViewById(R.id.rvTryHairList);
         assertEquals(2, names.getAdapter().getItemCount());

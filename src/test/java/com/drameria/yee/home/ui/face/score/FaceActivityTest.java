@@ -78,8 +78,10 @@ public class FaceActivityTest {
 
     @Test
     public void analysesThePhotoAndShowsTheResult() throws Exception {
-        ConfigStore.INSTANCE.putString("common_charge", "0");
+        UserSession.INSTANCE.setUser("u1", "o1");
         FaceActivity a = open(BaiduStandIn.photo(0xE0C0A0, 0xF0D0B0));
+        PaySession.INSTANCE.setPaid(true);
+        UserEvents.INSTANCE.notifyPaid(true);
         await(() -> a.viewModel.baiduInfo != null);
         String score = a.viewModel.scoreText;
         assertTrue(text(a, "feature_text").startsWith("颜值 " + score + " 分"));
@@ -139,7 +141,8 @@ public class FaceActivityTest {
         FileStoreServer store = new FileStoreServer(0, "wxhellow");
         ImageUploader.INSTANCE.baseUrl = store.baseUrl();
         ImageUploader.INSTANCE.setToken(null);
-        ConfigStore.INSTANCE.putString("common_charge", "0");
+        UserSession.INSTANCE.setUser("u1", "o1");
+        PaySession.INSTANCE.setPaid(true);
         ConfigStore.INSTANCE.putString("common_share_plan", "1");
         SpHelper.putInt("sp_key_face_guide", 2);
         RouterRegistry.INSTANCE.registerRouter(1, new com.ixvolia.userlib.MineRouterImpl());
