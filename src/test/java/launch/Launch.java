@@ -63,8 +63,12 @@ public class Launch {
         System.out.println("saved " + file);
     }
 
-    /** The loopback stand-ins at the app's default addresses (face API, image store); a port in use is left as it is. */
+    /** The loopback stand-ins at the app's default addresses (face API, image store, backend); a port in use is left as it is. */
     private static void startStandIns() {
+        try {
+            backend.AccountServer.start(8091);
+        } catch (java.io.IOException ignored) {
+        }
         try {
             new baidu.standin.BaiduAiServer(18510, "YOUR_API_KEY", "YOUR_SECRET_KEY");
         } catch (java.io.IOException ignored) {
