@@ -68,5 +68,8 @@ public class TryHairActivityTest {
         ConfigStore.INSTANCE.putString("common_charge", "0");
         HairListActivityTest.tap(((TabPagerAdapter) tabs.getAdapter()).getItem(1));
         assertEquals(View.VISIBLE, tryOn.findViewById(R.id.iv_hair).getVisibility());
+        tryOn.findViewById(app.framework.core.Ids.tv_right).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(tryOn.getSupportFragmentManager().getFragments().stream().noneMatch(f -> f instanceof androidx.fragment.app.DialogFragment));
     }
 }
