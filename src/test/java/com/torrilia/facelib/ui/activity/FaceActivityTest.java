@@ -71,6 +71,7 @@ public class FaceActivityTest {
         File notAnImage = File.createTempFile("face", ".jpg");
         Files.write(notAnImage.toPath(), new byte[]{1, 2, 3});
         FaceActivity face = open(notAnImage.getPath());
+        assertTrue(ShadowToast.showedToast("无法解析人脸，请检查后重新尝试"));
         assertEquals("分析失败", ShadowToast.getTextOfLatestToast());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         face.findViewById(R.id.face_iv_photo).performClick();
