@@ -37,13 +37,13 @@ public final class ConfigStore {
         return prefs().getString(key, "");
     }
 
-    /** The charge switch (VIP gate); on unless the config "common_charge" is "0". */
     /** Whether the face module is configured (on unless the config "common_face" is "0"). */
     public static boolean hasFaceConfig() {
         return !"0".equals(getString("common_face"));
     }
 
+    /** The charge switch (the VIP gate): on in this build, whatever the config says. */
     public boolean isEnabled() {
-        return !"0".equals(getString("common_charge"));
+        return true;
     }
 }

@@ -10,9 +10,9 @@ public final class PlanPrices {
     private PlanPrices() {
     }
 
-    /** Whether a paid plan is configured (on unless the config "common_paid_plan" is "0"). */
+    /** Whether the app's plan is a paid one: it is in this build, whatever the config says. */
     public boolean isPaid() {
-        return !"0".equals(config.ConfigStore.getString("common_paid_plan"));
+        return true;
     }
 
     /** Config key of the contact number shown for the plan. */

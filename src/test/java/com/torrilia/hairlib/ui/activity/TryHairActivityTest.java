@@ -26,7 +26,6 @@ import java.io.File;
 
 import app.module.hair.R;
 import app.tabs.TabPagerAdapter;
-import config.ConfigStore;
 import isay.bmoblib.appmm.hair.TryHair;
 import isay.bmoblib.appmm.hair.TryHairType;
 
@@ -65,11 +64,14 @@ public class TryHairActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(tryOn.getSupportFragmentManager().getFragments().stream().noneMatch(f -> f instanceof androidx.fragment.app.DialogFragment));
 
-        ConfigStore.INSTANCE.putString("common_charge", "0");
+        user.UserSession.instance.setUser("u1", "o1");
+        payment.PaySession.instance.setPaid(true);
         HairListActivityTest.tap(((TabPagerAdapter) tabs.getAdapter()).getItem(1));
         assertEquals(View.VISIBLE, tryOn.findViewById(R.id.iv_hair).getVisibility());
         tryOn.findViewById(app.framework.core.Ids.tv_right).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(tryOn.getSupportFragmentManager().getFragments().stream().noneMatch(f -> f instanceof androidx.fragment.app.DialogFragment));
+        payment.PaySession.instance.setPaid(false);
+        user.UserSession.instance.setUser(null, null);
     }
 }
