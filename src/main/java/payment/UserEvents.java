@@ -1,5 +1,7 @@
 package payment;
 
+import android.os.Looper;
+
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Observer;
@@ -17,11 +19,11 @@ public final class UserEvents {
     }
 
     public void notifyPaid(boolean value) {
-        paid.postValue(value);
+        send(paid, value);
     }
 
     public void notifyLogin(boolean loggedIn) {
-        login.postValue(loggedIn);
+        send(login, loggedIn);
     }
 
     public void observe(LifecycleOwner owner, Observer<Boolean> observer) {
@@ -30,5 +32,14 @@ public final class UserEvents {
 
     public static void observeLogin(LifecycleOwner owner, Observer<Boolean> observer) {
         instance.login.observe(owner, observer);
+    }
+
+    /** On the main thread the observers hear it at once; from elsewhere it is posted to the main thread. */
+    private static void send(MutableLiveData<Boolean> event, boolean value) {
+        if (Looper.myLooper() == Looper.getMainLooper()) {
+            event.setValue(value);
+        } else {
+            event.postValue(value);
+        }
     }
 }

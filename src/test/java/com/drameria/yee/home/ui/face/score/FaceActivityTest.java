@@ -79,9 +79,8 @@ public class FaceActivityTest {
     @Test
     public void analysesThePhotoAndShowsTheResult() throws Exception {
         UserSession.INSTANCE.setUser("u1", "o1");
-        FaceActivity a = open(BaiduStandIn.photo(0xE0C0A0, 0xF0D0B0));
         PaySession.INSTANCE.setPaid(true);
-        UserEvents.INSTANCE.notifyPaid(true);
+        FaceActivity a = open(BaiduStandIn.photo(0xE0C0A0, 0xF0D0B0));
         await(() -> a.viewModel.baiduInfo != null);
         String score = a.viewModel.scoreText;
         assertTrue(text(a, "feature_text").startsWith("颜值 " + score + " 分"));
@@ -90,7 +89,6 @@ public class FaceActivityTest {
         assertTrue(summary, summary.matches("(?s).*可能性为[1-9]\\d*(\\.\\d+)?% ；.*"));
         assertTrue(a.binding.faceView.emotionProgress.titleText.getText().toString().startsWith("情绪"));
         assertEquals(Boolean.TRUE, mine.anonymous);
-        assertEquals(1, mine.opened);
     }
 
     @Test
@@ -128,6 +126,7 @@ public class FaceActivityTest {
         assertTrue(text(a, "feature_text").contains(" ? "));
         assertTrue(a.binding.vipDialog.isContentVisible());
         assertEquals("开通VIP后，即可查看分数和测脸详情", mine.tag);
+        assertEquals(1, mine.opened);
         UserSession.INSTANCE.setUser("u1", "o1");
         PaySession.INSTANCE.setPaid(true);
         UserEvents.INSTANCE.notifyPaid(true);
