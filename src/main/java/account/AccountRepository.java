@@ -26,7 +26,7 @@ import pricing.PlanPrices;
 
 import commonres.StringRes;
 
-import json.JsonUtils;
+import utils.JsonUtils;
 
 import crypto.Encryptor;
 

@@ -1,10 +1,9 @@
 package density;
 
-import android.content.res.Resources;
-
+/** dp to px for the tab widgets; the same as utils.DensityUtils. */
 public final class DensityUtils {
     public static int dpToPx(float dp) {
-        return (int) (dp * Resources.getSystem().getDisplayMetrics().density + 0.5f);
+        return utils.DensityUtils.dp2px(dp);
     }
 
     public static int dpToPxInt(int dp) {

@@ -1,13 +1,12 @@
 package util;
 
-import android.content.res.Resources;
-
+/** dp to px and the screen width for the hair lists and share sheet; the same as utils.DensityUtils. */
 public final class DensityUtils {
     public static int dp(int dp) {
-        return (int) (dp * Resources.getSystem().getDisplayMetrics().density + 0.5f);
+        return utils.DensityUtils.dp2px(dp);
     }
 
     public static int getScreenWidth() {
-        return Resources.getSystem().getDisplayMetrics().widthPixels;
+        return utils.DensityUtils.getScreenWidth();
     }
 }

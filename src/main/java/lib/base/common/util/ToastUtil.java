@@ -1,11 +1,8 @@
 package lib.base.common.util;
 
-import android.widget.Toast;
-
-import appcontext.AppContextHolder;
-
+/** The hair part's toast; the same as the core one. */
 public class ToastUtil {
     public static void show(String msg) {
-        Toast.makeText(AppContextHolder.getContext(), msg, Toast.LENGTH_SHORT).show();
+        app.framework.core.util.ToastUtils.show(msg);
     }
 }
