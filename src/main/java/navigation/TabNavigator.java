@@ -11,14 +11,23 @@ public final class TabNavigator {
 
     private final MutableLiveData<String> requests = new MutableLiveData<>();
 
+    private int sent;
+
     private TabNavigator() {
     }
 
     public void requestTab(String tag) {
+        sent++;
         requests.setValue(tag);
     }
 
+    /** Hands on the requests made from now on, so that a home screen made later does not jump. */
     public void observeTabRequests(LifecycleOwner owner, Observer<String> observer) {
-        requests.observe(owner, observer);
+        int before = sent;
+        requests.observe(owner, tag -> {
+            if (sent > before) {
+                observer.onChanged(tag);
+            }
+        });
     }
 }

@@ -28,6 +28,11 @@ public final class ApiClient {
         return System.getProperty("api.base", "http://127.0.0.1:8091/");
     }
 
+    /** WeChat's API (setting "wx.api.base"). */
+    public static String wechatBaseUrl() {
+        return System.getProperty("wx.api.base", "https://api.weixin.qq.com/");
+    }
+
     public <T> T create(Class<T> service) {
         return new Retrofit.Builder().baseUrl(baseUrl())
                 .addConverterFactory(GsonConverterFactory.create())

@@ -63,8 +63,13 @@ public class Launch {
         System.out.println("saved " + file);
     }
 
-    /** The loopback stand-ins at the app's default addresses (face API, image store, backend); a port in use is left as it is. */
+    /**
+     * The loopback stand-ins (face API, image store, backend with WeChat's code exchange); a port in use is left as
+     * it is. The app is pointed at them unless the command line gives the settings.
+     */
     private static void startStandIns() {
+        ai.baidu.BaiduTokenManager.baseUrl = System.getProperty("baidu.api.base", "http://127.0.0.1:18510");
+        System.setProperty("wx.api.base", System.getProperty("wx.api.base", "http://127.0.0.1:8091/"));
         try {
             backend.AccountServer.start(8091);
         } catch (java.io.IOException ignored) {

@@ -23,8 +23,8 @@ import utils.LogUtils;
  */
 public class BaiduTokenManager {
     public static String accessToken;
-    /** Base address of the face API (setting "baidu.api.base"; the loopback stand-in by default). */
-    public static String baseUrl = System.getProperty("baidu.api.base", "http://127.0.0.1:18510");
+    /** Base address of the face API (setting "baidu.api.base"). */
+    public static String baseUrl = System.getProperty("baidu.api.base", "https://aip.baidubce.com");
 
     /**
      * Null or empty tokens are ignored, so a failed fetch never overwrites a stored token or its

@@ -14,12 +14,13 @@ import androidx.fragment.app.FragmentManager;
 
 import com.ixvolia.userlib.ui.activity.MineFragmentActivity;
 import com.ixvolia.userlib.ui.activity.VipActivity;
-import com.ixvolia.userlib.ui.fragment.MineFragment;
+import com.ixvolia.userlib.ui.fragment.VipTipFragment;
 
 import app.router.MineRouter;
 import app.share.ScreenshotShareDialog;
 import app.vip.core.pay.VipInfoHelper;
 import appcontext.AppContextHolder;
+import navigation.TabNavigator;
 import payment.PaySession;
 import share.ShareCancelListener;
 import userlib.ui.dialog.GateDialog;
@@ -28,15 +29,21 @@ import userlib.ui.dialog.PublishDialog;
 /** The mine module's router (RouterRegistry key 1). */
 public class MineRouterImpl implements MineRouter {
 
+    /** Sends the home screen to its mine tab. */
     @Override
     public void open() {
+        TabNavigator.instance.requestTab("mine");
+    }
+
+    private void openMinePage() {
         Context context = AppContextHolder.getContext();
         context.startActivity(new Intent(context, MineFragmentActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
     }
 
+    /** The VIP lock's content for a tip. */
     @Override
     public Fragment getFragment(String tag) {
-        return MineFragment.newInstance();
+        return VipTipFragment.newInstance(tag);
     }
 
     /** Reloads the membership from the backend's paid orders. */
@@ -59,7 +66,7 @@ public class MineRouterImpl implements MineRouter {
     /** Asks the user to log in on the mine page. */
     @Override
     public DialogFragment checkLogin(FragmentManager fm) {
-        return GateDialog.show(fm, "请先登录后再使用", this::open);
+        return GateDialog.show(fm, "请先登录后再使用", this::openMinePage);
     }
 
     /** Asks the user to become a VIP. */

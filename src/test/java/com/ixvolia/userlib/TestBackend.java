@@ -22,6 +22,7 @@ public final class TestBackend {
     public static AccountServer start() throws Exception {
         AccountServer server = AccountServer.start(0);
         System.setProperty("api.base", server.url());
+        System.setProperty("wx.api.base", server.url());
         System.setProperty("bmob.data", new File(System.getProperty("java.io.tmpdir"), "bmob-" + System.nanoTime() + ".json").getPath());
         return server;
     }

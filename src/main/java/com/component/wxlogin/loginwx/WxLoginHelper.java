@@ -55,7 +55,7 @@ public class WxLoginHelper {
 
     // Exchange the authorization code returned by WeChat for an access token
     public void obtainQQUserInfo(String code) {
-        String url = String.format(ApiClient.baseUrl() + "sns/oauth2/access_token?appid=%s&secret=%s&code=%s&grant_type=authorization_code" , WX_APP_ID , WX_APP_SECRET , code);
+        String url = String.format(ApiClient.wechatBaseUrl() + "sns/oauth2/access_token?appid=%s&secret=%s&code=%s&grant_type=authorization_code" , WX_APP_ID , WX_APP_SECRET , code);
         handler = new MyHandler();
         HttpHelper.get(handler , url , 2);
     }
@@ -89,7 +89,7 @@ public class WxLoginHelper {
                     WxLoginBean wxLoginBean = analysisTokenInfo(b);
                     if (wxLoginBean != null && wxLoginBean.getOpenid() != null) {
                         openId = wxLoginBean.getOpenid();
-                        String url = String.format(ApiClient.baseUrl() + "sns/userinfo?access_token=%s&openid=%s" , wxLoginBean.getAccess_token() , wxLoginBean.getOpenid());
+                        String url = String.format(ApiClient.wechatBaseUrl() + "sns/userinfo?access_token=%s&openid=%s" , wxLoginBean.getAccess_token() , wxLoginBean.getOpenid());
                         HttpHelper.get(handler , url , 4);
                     }else{
                         String errorMsg = LitePalApplication.getContext().getString(R.string.str_error_login);

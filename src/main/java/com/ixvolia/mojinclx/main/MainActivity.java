@@ -10,6 +10,9 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.viewpager.widget.ViewPager;
 
 import com.base.framework.ui.tab.FragmentTabWidget;
+import app.config.ConfigViewModel;
+import common.event.ConfigUpdateEvent;
+import org.greenrobot.eventbus.EventBus;
 import com.ixvolia.userlib.ui.activity.ReportActivity;
 
 import java.util.List;
@@ -67,6 +70,9 @@ public final class MainActivity extends BaseActivity implements FragmentTabWidge
         ViewModel viewModel = new ViewModelProvider(this).get(MainViewModel.class);
         ParamChecks.checkValue(viewModel, "ViewModelProvider(this)[MainViewModel::class.java]");
         this.viewModel = (MainViewModel) viewModel;
+        ConfigViewModel configViewModel = new ViewModelProvider(this).get(ConfigViewModel.class);
+        configViewModel.getConfigs().observe(this, it -> EventBus.getDefault().post(new ConfigUpdateEvent()));
+        configViewModel.loadConfig();
     }
 
     @Override

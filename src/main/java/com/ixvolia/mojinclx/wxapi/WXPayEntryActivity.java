@@ -6,11 +6,14 @@ import android.os.Bundle;
 
 import com.drameria.yee.common.bean.Resource;
 import com.jeremyliao.liveeventbus.LiveEventBus;
+import com.norbeno.frameworklib.event.EventMessage;
 import com.tencent.mm.opensdk.modelbase.BaseReq;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.IWXAPIEventHandler;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
+
+import org.greenrobot.eventbus.EventBus;
 
 import app.config2.AppConfig;
 import payment.PaySession;
@@ -54,6 +57,7 @@ public final class WXPayEntryActivity extends Activity implements IWXAPIEventHan
             PaySession.instance.setPaid(true);
             LiveEventBus.get("COMMAND_PAY_BY_WX").post(Resource.success(Boolean.valueOf(true)));
             UserEvents.instance.notifyPaid(true);
+            EventBus.getDefault().post(new EventMessage<>(5));
         } else {
             LiveEventBus.get("COMMAND_PAY_BY_WX").post(Resource.success(Boolean.valueOf(false)));
         }

@@ -127,7 +127,7 @@ class WXEntryActivity : Activity(), IWXAPIEventHandler {
 		// 授权未成功时仍用返回的 code 请求 access_token
 		if (baseResp.type == ConstantsAPI.COMMAND_SENDAUTH) {
 			val code = (baseResp as SendAuth.Resp).code
-			val url = String.format(ApiClient.baseUrl() + "sns/oauth2/access_token" + "?appid=%s&secret=%s&code=%s&grant_type=authorization_code", "YOUR_WECHAT_APP_ID", "YOUR_WECHAT_APP_SECRET", code)
+			val url = String.format(ApiClient.wechatBaseUrl() + "sns/oauth2/access_token" + "?appid=%s&secret=%s&code=%s&grant_type=authorization_code", "YOUR_WECHAT_APP_ID", "YOUR_WECHAT_APP_SECRET", code)
 			HttpUtil.request(handler, url, 1)
 		}
 

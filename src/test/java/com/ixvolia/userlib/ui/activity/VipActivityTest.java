@@ -4,19 +4,21 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.widget.TextView;
 
 import backend.AccountServer;
 
 import com.ixvolia.userlib.TestBackend;
-import com.norbeno.frameworklib.event.EventMessage;
+import com.tencent.mm.opensdk.modelpay.PayResp;
+import com.tencent.mm.opensdk.openapi.IWXAPIEventHandler;
 import com.norbeno.frameworklib.user.UserManager;
 
 import app.module.user.R;
 import app.router.RouterRegistry;
 import payment.PaySession;
 
-import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -54,7 +56,12 @@ public class VipActivityTest {
         TestBackend.await(() -> "请先安装微信".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(30, server.orders().get(0).get("days").getAsInt());
 
-        EventBus.getDefault().post(new EventMessage<>(5));
+        // WeChat hands its pay answer to <package>.wxapi.WXPayEntryActivity
+        Intent answer = new Intent().setClassName(a, "com.ixvolia.meifaxj.wxapi.WXPayEntryActivity");
+        String entry = a.getPackageManager().resolveActivity(answer, 0).activityInfo.targetActivity;
+        Activity wxPay = Robolectric.buildActivity(Class.forName(entry).asSubclass(Activity.class), answer).create().get();
+        PayResp resp = new PayResp();
+        ((IWXAPIEventHandler) wxPay).onResp(resp);
         TestBackend.await(() -> "支付未完成".equals(ShadowToast.getTextOfLatestToast()));
 
         server.setPaid(server.orders().get(0).get("orderId").getAsString());

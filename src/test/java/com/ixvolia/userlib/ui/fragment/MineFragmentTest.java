@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.widget.TextView;
 
+import com.ixvolia.mojinclx.main.MainActivity;
 import com.ixvolia.userlib.ui.activity.MineFragmentActivity;
 import com.ixvolia.userlib.ui.activity.RegisterActivity;
 import com.ixvolia.userlib.ui.activity.ReportActivity;
@@ -36,11 +37,15 @@ import org.robolectric.shadows.ShadowDialog;
 public class MineFragmentTest {
 
     @Test
-    public void routerOpensMinePageWhoseEntriesLeadOn() {
+    public void loginGateOpensMinePageWhoseEntriesLeadOn() {
         UserManager.getInstance().logout();
         assertTrue(TabConfigProvider.instance.createTabItems().stream()
                 .anyMatch(p -> p.tag.equals("mine") && p.createFragment() instanceof MineFragment));
-        RouterRegistry.INSTANCE.getMineRouter().open();
+        MineFragmentActivity host = Robolectric.buildActivity(MineFragmentActivity.class).setup().get();
+        RouterRegistry.INSTANCE.getMineRouter().checkLogin(host.getSupportFragmentManager());
+        shadowOf(Looper.getMainLooper()).idle();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
         Intent opened = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(MineFragmentActivity.class.getName(), opened.getComponent().getClassName());
 
@@ -73,6 +78,17 @@ public class MineFragmentTest {
         shadowOf(Looper.getMainLooper()).idle();
         shadowOf((AlertDialog) ShadowDialog.getLatestDialog()).clickOnItem(0);
         assertTrue(published[0]);
+    }
+
+    @Test
+    public void configLoadedAtStartShowsItsPriceOnTheMinePage() throws Exception {
+        AccountServer server = TestBackend.start();
+        server.putConfig("mfxj_price_0", "12.8");
+        UserManager.getInstance().logout();
+        MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
+        TextView expire = home.findViewById(R.id.mine_tv_expire);
+        TestBackend.await(() -> expire.getText().toString().equals("新用户仅12.8元"));
+        server.stop();
     }
 
     @Test

@@ -14,13 +14,18 @@ import android.widget.TextView;
 
 
 
+import java.util.ArrayList;
 import java.util.function.BooleanSupplier;
+
+import com.ixvolia.mojinclx.main.MainActivity;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -41,12 +46,9 @@ import user.UserSession;
 
 @RunWith(RobolectricTestRunner.class)
 public class FaceActivityTest {
-    FaceViewsTest.Mine mine = new FaceViewsTest.Mine();
-
     @Before
     public void setUp() throws Exception {
         BaiduStandIn.start();
-        RouterRegistry.INSTANCE.registerRouter(1, mine);
         PaySession.INSTANCE.setPaid(false);
         UserSession.INSTANCE.setUser(null, null);
     }
@@ -88,7 +90,7 @@ public class FaceActivityTest {
         String summary = text(a, "summary_text");
         assertTrue(summary, summary.matches("(?s).*可能性为[1-9]\\d*(\\.\\d+)?% ；.*"));
         assertTrue(a.binding.faceView.emotionProgress.titleText.getText().toString().startsWith("情绪"));
-        assertEquals(Boolean.TRUE, mine.anonymous);
+        assertTrue(ShadowAlertDialog.getLatestAlertDialog().isShowing()); // the publish guide
     }
 
     @Test
@@ -125,14 +127,28 @@ public class FaceActivityTest {
         await(() -> a.viewModel.baiduInfo != null);
         assertTrue(text(a, "feature_text").contains(" ? "));
         assertTrue(a.binding.vipDialog.isContentVisible());
-        assertEquals("开通VIP后，即可查看分数和测脸详情", mine.tag);
-        assertEquals(1, mine.opened);
+        ArrayList<View> tip = new ArrayList<>();
+        a.binding.vipDialog.findViewsWithText(tip, "开通VIP后，即可查看分数和测脸详情", View.FIND_VIEWS_WITH_TEXT);
+        assertEquals(1, tip.size());
         UserSession.INSTANCE.setUser("u1", "o1");
         PaySession.INSTANCE.setPaid(true);
         UserEvents.INSTANCE.notifyPaid(true);
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(a.binding.vipDialog.isContentVisible());
         assertTrue(text(a, "feature_text").contains(a.viewModel.scoreText));
+    }
+
+    @Test
+    public void unpaidFaceScreenLeftWithBackLandsOnTheMineTab() throws Exception {
+        ActivityController<MainActivity> home = Robolectric.buildActivity(MainActivity.class).setup();
+        home.pause().stop();
+        FaceActivity a = open(BaiduStandIn.photo(0, 0));
+        a.onBackPressed();
+        assertTrue(a.isFinishing());
+        home.restart().resume();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(home.get().binding.tabWidget.indexOfTab("mine"), home.get().binding.viewPager.getCurrentItem());
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
     }
 
     @Test

@@ -3,20 +3,18 @@ package com.drameria.yee.home.ui.face.score;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Looper;
 import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentManager;
 
 import com.drameria.yee.home.ui.face.score.view.progress.FaceProgressView;
 import com.drameria.yee.home.ui.face.score.view.progress.UpdateProgressBar;
 import com.drameria.yee.home.ui.recharge.RechargeView;
 
 import java.time.Duration;
+import java.util.ArrayList;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -24,33 +22,25 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-import app.router.RouterRegistry;
-import share.ShareCancelListener;
-import resources.Id;
+import com.ixvolia.userlib.ui.activity.VipActivity;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "xhdpi")
 public class FaceViewsTest {
-    /** The mine module as the face screen sees it: records what it is asked. */
-    static class Mine extends com.ixvolia.userlib.MineRouterImpl {
-        int opened; String tag; Boolean anonymous; ShareCancelListener listener;
-        public void open() { opened++; }
-        public Fragment getFragment(String t) { tag = t; return new Fragment(); }
-        public void publish(Activity a, View c, boolean v, boolean anon, ShareCancelListener l, FragmentManager fm) { anonymous = anon; listener = l; }
-    }
-
     AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
 
     @Test
-    public void rechargeViewShowsTheMineFragmentForATagAndHides() {
-        Mine mine = new Mine();
-        RouterRegistry.INSTANCE.registerRouter(1, mine);
+    public void rechargeViewShowsTheTipWithAButtonToTheVipScreenAndHides() {
         RechargeView view = new RechargeView(host, null);
         host.setContentView(view);
-        view.showFragment(host.getSupportFragmentManager(), "vip");
+        view.showFragment(host.getSupportFragmentManager(), "vip tip");
         host.getSupportFragmentManager().executePendingTransactions();
-        assertEquals("vip", mine.tag);
-        assertNotNull(host.getSupportFragmentManager().findFragmentById(Id.fragmentContainer));
+        ArrayList<View> found = new ArrayList<>();
+        view.findViewsWithText(found, "vip tip", View.FIND_VIEWS_WITH_TEXT);
+        view.findViewsWithText(found, "立即开通", View.FIND_VIEWS_WITH_TEXT);
+        assertEquals(2, found.size());
+        found.get(1).performClick();
+        assertEquals(VipActivity.class.getName(), shadowOf(host).getNextStartedActivity().getComponent().getClassName());
         assertTrue(view.isContentVisible());
         view.hide();
         assertEquals(View.GONE, view.getVisibility());
