@@ -1,16 +1,25 @@
 package app.hair.list;
 
+import android.app.Activity;
 import android.view.View;
 
+import com.luck.picture.lib.entity.LocalMedia;
+
+import java.util.ArrayList;
+
 import analytics.Analytics;
+import app.router.RouterRegistry;
+import image.picker.ImagePicker;
+import image.picker.PickerResultListener;
+import lib.base.common.util.ToastUtil;
 import lang.Unit;
 import runtime.Lambda;
 import runtime.ParamChecks;
 import functions.Function1;
 
 /**
- * Stateless, so one shared instance serves every view. A click only logs the "face" event and
- * opens nothing.
+ * Stateless, so one shared instance serves every view. A click logs the "face" event, then picks a
+ * photo and hands its path to the face router.
  */
 public final class FaceClickHandler extends Lambda implements Function1 {
     public static final FaceClickHandler instance = new FaceClickHandler();
@@ -28,5 +37,17 @@ public final class FaceClickHandler extends Lambda implements Function1 {
     public final void onClick(View it) {
         ParamChecks.checkNotNullParameter(it, "it");
         Analytics.instance.logEvent("face");
+        final Activity activity = (Activity) it.getContext();
+        ImagePicker.instance.pickImage(activity, new PickerResultListener() {
+            @Override
+            public void onResult(ArrayList<LocalMedia> result) {
+                RouterRegistry.INSTANCE.getFaceRouter().startPhotoCrop(activity, ImagePicker.instance.getFirstPath(result));
+            }
+
+            @Override
+            public void onCancel() {
+                ToastUtil.show("获取图片失败");
+            }
+        });
     }
 }

@@ -97,7 +97,7 @@ public final class HairFragment extends BaseFragment {
         }
         LinearLayout linearLayout = fragmentHairBinding.hairBannerIn.layInOne;
         ParamChecks.checkNotNullExpressionValue(linearLayout, "mBinding.hairBannerIn.layInOne");
-        // One shared handler instance. This entry only logs and does not navigate.
+        // One shared handler instance: it logs, then picks a photo for the face screen.
         ViewClickUtils.click$default(linearLayout, 0L, FaceClickHandler.instance, 1, null);
         FragmentHairBinding fragmentHairBinding2 = this.binding;
         if (fragmentHairBinding2 == null) {

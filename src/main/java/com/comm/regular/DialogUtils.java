@@ -48,7 +48,7 @@ public final class DialogUtils {
                 .setMessage(bean.content)
                 .setNegativeButton(bean.cancel, null)
                 .setPositiveButton(bean.ok, (d, w) -> {
-                    callback.onOkClick(null);
+                    callback.onOkClick(((AlertDialog) d).getButton(w));
                     if (bean.isSetting) {
                         activity.startActivity(new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS,
                                 Uri.fromParts("package", activity.getPackageName(), null)));

@@ -4,7 +4,9 @@ import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Activity;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,6 +14,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
+import com.drameria.yee.home.ui.face.score.FaceActivity;
 import com.ixvolia.mojinclx.main.MainActivity;
 import com.module.hair.ui.activity.HairActivity;
 import com.module.hair.ui.activity.HairListActivity;
@@ -24,6 +27,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.io.File;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
@@ -82,7 +86,7 @@ public class HairFragmentTest {
     }
 
     @Test
-    public void entriesOpenHairListsPhotosArticlesAndFaceLogsItsEvent() {
+    public void entriesOpenHairListsPhotosAndArticles() {
         HairFragment f = start();
         f.binding.hairBannerIn.layInTwo.performClick();
         Intent list = shadowOf(f.requireActivity()).getNextStartedActivity();
@@ -92,9 +96,20 @@ public class HairFragmentTest {
         assertEquals(PhotoActivity.class.getName(), next(f));
         f.binding.hairBannerIn.layInFour.performClick();
         assertEquals(InformationListActivity.class.getName(), next(f));
+    }
+
+    @Test
+    public void faceEntryLogsItsEventAndOpensTheFaceScreenWithAPickedPhoto() throws Exception {
+        HairFragment f = start();
         f.binding.hairBannerIn.layInOne.performClick();
-        assertNull(next(f));
         assertTrue(Analytics.instance.events.contains("face"));
+        Intent pick = shadowOf(f.requireActivity()).getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_PICK, pick.getAction());
+        File photo = File.createTempFile("face", ".jpg");
+        shadowOf(f.requireActivity()).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+        Intent face = shadowOf(f.requireActivity()).getNextStartedActivity();
+        assertEquals(FaceActivity.class.getName(), face.getComponent().getClassName());
+        assertEquals(photo.getPath(), face.getStringExtra("key_image"));
     }
 
     @Test

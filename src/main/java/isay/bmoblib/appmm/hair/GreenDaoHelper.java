@@ -82,10 +82,18 @@ public class GreenDaoHelper {
         return this.getHairByWhere(-1, gender, type, -1);
     }
 
+    //保存推荐头型：替换缓存中的推荐行
     public void saveHairRecommend(List<TryHair> hairs) {
+        TryHairDao dao = mDaoSession.getTryHairDao();
+        dao.deleteInTx(dao.queryBuilder().where(TryHairDao.Properties.Recomment.eq(true)).list());
+        dao.insertOrReplaceInTx(hairs);
     }
 
+    //保存某性别某类型的头型：替换缓存中该性别该类型的行
     public void saveHairSexAndType(int gender, String type, List<TryHair> hairs) {
+        TryHairDao dao = mDaoSession.getTryHairDao();
+        dao.deleteInTx(dao.queryBuilder().where(TryHairDao.Properties.Gender.eq(gender), TryHairDao.Properties.Name.eq(type)).list());
+        dao.insertOrReplaceInTx(hairs);
     }
 
     //保存头型

@@ -6,10 +6,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 
+import cn.bmob.v3.Bmob;
 import remote.common.query.QueryListener;
+import viewmodel.TryHairViewModel;
 
 @RunWith(RobolectricTestRunner.class)
 public class TryHairHelperTest {
@@ -25,15 +28,23 @@ public class TryHairHelperTest {
     };
 
     @Test
-    public void queryMoreHairFiltersOrdersAndPagesThenCachesFirstPage() {
+    public void queryMoreHairFiltersOrdersAndPagesThenCachesFirstPage() throws Exception {
         for (int i = 17; i >= 0; i--) new TryHair(null, i, 0, "短发", "h" + i, "http://x/" + i + ".png", false, null, false, null).save(null);
-        new TryHair(null, 0, 1, "短发", "boy", "", false, null, false, null).save(null);
+        new TryHair(null, 0, 1, "短发", "boy", "", true, null, false, null).save(null);
         TryHairHelper.queryMoreHair(0, "短发", 1, listener);
         assertEquals(3, got.size());
         assertEquals("h15", ((TryHair) got.get(0)).getHair());
         got.clear();
         TryHairHelper.queryMoreHair(0, "短发", 0, listener);
         assertEquals("http://x/0.png", ((TryHair) got.get(0)).getImageFirst());
+        new TryHairViewModel().init();
+        Files.write(Bmob.getDataFile().toPath(), "x".getBytes());
+        TryHairViewModel offline = new TryHairViewModel();
+        offline.init();
+        offline.loadHairList("短发", 0);
+        assertEquals("boy", offline.getTryHairs().getValue().get(0).getHair());
+        assertEquals(15, offline.getHairList().getValue().size());
+        assertEquals("h0", offline.getHairList().getValue().get(0).getHair());
     }
 
     @Test

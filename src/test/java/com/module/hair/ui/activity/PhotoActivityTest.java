@@ -4,8 +4,13 @@ import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.AlertDialog;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -13,10 +18,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.util.ArrayList;
 
 import app.hair.list.PhotoListFragment;
 import app.tabs.TabPagerAdapter;
@@ -51,14 +59,32 @@ public class PhotoActivityTest {
         assertEquals(0, ((PhotoListFragment) tabs.getItem(2)).adapter.getItemCount());
     }
 
+    /** A finger on the centre of the control that shows the word. */
+    private static void tap(PhotoDetailActivity a, String word) {
+        ArrayList<View> found = new ArrayList<>();
+        a.getWindow().getDecorView().findViewsWithText(found, word, View.FIND_VIEWS_WITH_TEXT);
+        int[] at = new int[2];
+        found.get(0).getLocationInWindow(at);
+        float x = at[0] + found.get(0).getWidth() / 2f, y = at[1] + found.get(0).getHeight() / 2f;
+        long t = SystemClock.uptimeMillis();
+        a.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        a.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     @Test
-    public void detailDownloadsTheShownPhotoAndFaceActionPicksAPhoto() throws Exception {
+    public void detailDownloadsTheShownPhotoAfterTheStorageDialogAndFaceActionPicksAPhoto() throws Exception {
         File src = File.createTempFile("hair", ".jpg");
         Files.write(src.toPath(), new byte[]{1, 2, 3});
         Intent i = new Intent().putExtra("key_data", new Photos(0, 0, src.getPath() + ",b.png"));
         PhotoDetailActivity a = Robolectric.buildActivity(PhotoDetailActivity.class, i).setup().get();
+        tap(a, "下载");
+        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ShadowActivity.PermissionsRequest asked = shadowOf(a).getLastRequestedPermission();
+        assertEquals(Manifest.permission.WRITE_EXTERNAL_STORAGE, asked.requestedPermissions[0]);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        a.findViewById(app.ui.binding.ViewIds.bannerTopLayout).performClick();
+        a.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[]{PackageManager.PERMISSION_GRANTED});
         for (int n = 0; n < 50 && ShadowToast.getTextOfLatestToast() == null; n++) {
             Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idle();
@@ -68,11 +94,10 @@ public class PhotoActivityTest {
         assertEquals(1, saved.length);
         assertTrue(saved[0].getName().endsWith(".jpg"));
         shadowOf(Looper.getMainLooper()).idleFor(1, java.util.concurrent.TimeUnit.SECONDS);
-        a.findViewById(app.ui.binding.ViewIds.bannerMiddleLayout).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        tap(a, "分享");
         assertTrue(a.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof app.share.ScreenshotShareDialog));
-        a.findViewById(app.ui.binding.ViewIds.bannerBottomLayout).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        shadowOf(Looper.getMainLooper()).idleFor(1, java.util.concurrent.TimeUnit.SECONDS);
+        tap(a, "测颜值");
         assertEquals(Intent.ACTION_PICK, shadowOf(a).getNextStartedActivityForResult().intent.getAction());
     }
 }
