@@ -1,6 +1,6 @@
 package user;
 
-/** The signed-in user of this run: id, open id and whether the plan changed. */
+/** The signed-in user of this run: id, open id, nickname, avatar and whether the plan changed. */
 public final class UserSession {
 
     public static final UserSession instance = new UserSession();
@@ -42,6 +42,12 @@ public final class UserSession {
     public void setUser(String userId, String openId) {
         this.userId = userId;
         this.openId = openId;
+    }
+
+    public void setUser(String userId, String openId, String nickname, String avatar) {
+        setUser(userId, openId);
+        this.nickname = nickname;
+        this.avatar = avatar;
     }
 
     public boolean getUpdateFlag() {

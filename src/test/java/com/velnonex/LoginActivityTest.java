@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
+
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.ixvolia.userlib.TestBackend;
@@ -15,6 +17,7 @@ import com.velnonex.ding.mine.ui.login.LoginActivity;
 import backend.AccountServer;
 import ids.R;
 import prefs.SpHelper;
+import user.UserSession;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -30,6 +33,7 @@ public class LoginActivityTest {
         AccountServer server = TestBackend.start();
         UserManager.getInstance().logout();
         LoginActivity a = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        assertEquals(View.GONE, a.findViewById(R.id.tvLastLoginBadge).getVisibility());
         a.findViewById(R.id.btnWechatLogin).performClick();
         assertEquals(a.getString(app.res.ids.StringResIds.pleaseAgree), ShadowToast.getTextOfLatestToast());
         a.findViewById(R.id.ivAgreementCheck).performClick();
@@ -43,10 +47,31 @@ public class LoginActivityTest {
         TestBackend.await(a::isFinishing);
         assertTrue(UserManager.getInstance().isLoggedIn());
         assertEquals("wx_c9", UserManager.getInstance().getUserId());
+        assertEquals("微信用户1", UserSession.instance.getNickname());
+        assertEquals("", UserSession.instance.getAvatar());
         assertEquals("WX-APP", SpHelper.getString("sp_last_login_channel", ""));
-        LoginActivity again = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        assertEquals(R.id.iv_login_wechat,
-                ((ConstraintLayout.LayoutParams) again.findViewById(R.id.tvLastLoginBadge).getLayoutParams()).startToStart);
+        assertBadgeOn(R.id.iv_login_wechat);
         server.stop();
+    }
+
+    @Test
+    public void qqButtonSignsInWithQq() {
+        UserManager.getInstance().logout();
+        LoginActivity a = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        a.findViewById(R.id.ivAgreementCheck).performClick();
+        a.findViewById(R.id.btnQqLogin).performClick();
+        assertTrue(a.isFinishing());
+        assertEquals("登录成功", ShadowToast.getTextOfLatestToast());
+        assertEquals("qq_YOUR_LOGIN_APP_ID", UserSession.instance.getUserId());
+        assertEquals("QQ用户", UserSession.instance.getNickname());
+        assertEquals("", UserSession.instance.getAvatar());
+        assertEquals("QQ-APP", SpHelper.getString("sp_last_login_channel", ""));
+        assertBadgeOn(R.id.btnQqLogin);
+    }
+
+    private static void assertBadgeOn(int button) {
+        View badge = Robolectric.buildActivity(LoginActivity.class).setup().get().findViewById(R.id.tvLastLoginBadge);
+        assertEquals(View.VISIBLE, badge.getVisibility());
+        assertEquals(button, ((ConstraintLayout.LayoutParams) badge.getLayoutParams()).startToStart);
     }
 }

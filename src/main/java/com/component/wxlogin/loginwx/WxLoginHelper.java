@@ -10,6 +10,7 @@ import com.tencent.mm.opensdk.modelmsg.SendAuth;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
+import framework.utils.storage.SpUtils;
 import lib.framework.base.R;
 import lib.json.parser.JsonHelper;
 import lib.net.http.request.HttpHelper;
@@ -104,6 +105,7 @@ public class WxLoginHelper {
                         userInfo.setNickName(wxLoginInfoBean.getNickname());
                         userInfo.setSex(wxLoginInfoBean.getSex());
                         userInfo.setOpenId(openId);
+                        SpUtils.putString("sp_last_login_channel", "WX-APP");
                         EventBus.getDefault().post(new EventMessage<>(10001, userInfo));
                     }else{
                         String errorMsg = LitePalApplication.getContext().getString(R.string.str_error_login);

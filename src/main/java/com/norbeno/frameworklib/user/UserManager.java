@@ -18,12 +18,12 @@ public final class UserManager {
 
     public void login(UserInfo info) {
         user = info;
-        UserSession.instance.setUser(info.getUserId(), info.getOpenId());
+        UserSession.instance.setUser(info.getUserId(), info.getOpenId(), info.getNickName(), info.getAvatarUrl());
     }
 
     public void logout() {
         user = null;
-        UserSession.instance.setUser(null, null);
+        UserSession.instance.setUser(null, null, null, null);
     }
 
     public boolean isLoggedIn() {

@@ -76,6 +76,7 @@ public class UserLoginView extends ConstraintLayout implements View.OnClickListe
         layoutParams.startToStart = targetViewId;
         layoutParams.endToEnd = targetViewId;
         lastLoginChannelView.setLayoutParams(layoutParams);
+        lastLoginChannelView.setVisibility(View.VISIBLE);
     }
 
     public static void saveLastLoginChannel(String lastLoginChannel) {

@@ -4,6 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
 import com.ixvolia.userlib.TestBackend;
 import com.ixvolia.userlib.ui.widget.UserLoginView;
 import com.norbeno.frameworklib.event.EventMessage;
@@ -13,6 +17,7 @@ import backend.AccountServer;
 
 import app.module.user.R;
 import framework.utils.storage.SpUtils;
+import user.UserSession;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
@@ -31,6 +36,7 @@ public class RegisterActivityTest {
         UserManager.getInstance().logout();
         ActivityController<RegisterActivity> c = Robolectric.buildActivity(RegisterActivity.class).setup();
         RegisterActivity a = c.get();
+        assertEquals(View.GONE, a.findViewById(R.id.tv_login_last_channel).getVisibility());
         a.findViewById(R.id.iv_login_qq).performClick();
         assertEquals(a.getString(R.string.str_agreement_select_tips), ShadowToast.getTextOfLatestToast());
         assertFalse(UserManager.getInstance().isLoggedIn());
@@ -39,6 +45,8 @@ public class RegisterActivityTest {
         a.findViewById(R.id.iv_login_qq).performClick();
         assertTrue(UserManager.getInstance().isLoggedIn());
         assertEquals("QQ用户", UserManager.getInstance().getNickName());
+        assertEquals("QQ用户", UserSession.instance.getNickname());
+        assertEquals("", UserSession.instance.getAvatar());
         assertEquals("登录成功", ShadowToast.getTextOfLatestToast());
         assertTrue(a.isFinishing());
         assertEquals("QQ-APP", SpUtils.getString("sp_last_login_channel", ""));
@@ -47,6 +55,7 @@ public class RegisterActivityTest {
         c.destroy();
         assertFalse(EventBus.getDefault().isRegistered(view));
         assertTrue(SpUtils.getBoolean("sp_user_agreement", false));
+        assertBadgeOn(R.id.iv_login_qq);
     }
 
     @Test
@@ -63,7 +72,16 @@ public class RegisterActivityTest {
         EventBus.getDefault().post(new EventMessage<>(1, "c7"));
         TestBackend.await(a::isFinishing);
         assertEquals("wx_c7", UserManager.getInstance().getUserId());
+        assertEquals("微信用户1", UserSession.instance.getNickname());
+        assertEquals("WX-APP", SpUtils.getString("sp_last_login_channel", ""));
         c.destroy();
+        assertBadgeOn(R.id.iv_login_wechat);
         server.stop();
+    }
+
+    private static void assertBadgeOn(int button) {
+        View badge = Robolectric.buildActivity(RegisterActivity.class).setup().get().findViewById(R.id.tv_login_last_channel);
+        assertEquals(View.VISIBLE, badge.getVisibility());
+        assertEquals(button, ((ConstraintLayout.LayoutParams) badge.getLayoutParams()).startToStart);
     }
 }

@@ -19,7 +19,7 @@ import payment.UserEvents;
 import prefs.SpHelper;
 import utils.ToastUtil;
 
-/** Login screen of the program: the login panel; the WeChat code it gets back is signed in on the backend. */
+/** Login screen of the program: the login panel; the WeChat code it gets back is signed in on the backend; a QQ sign-in keeps the QQ profile. */
 public class LoginActivity extends AppCompatActivity {
 
     @Override
@@ -38,13 +38,18 @@ public class LoginActivity extends AppCompatActivity {
                 ToastUtil.show(result.getMsg());
                 return;
             }
-            UserManager.getInstance().login(new com.norbeno.frameworklib.user.UserInfo(user.getOpenId(),
-                    user.getOpenId(), user.getNickName(), user.getAvatarUrl()));
-            SpHelper.putString("sp_last_login_channel", "WX-APP");
-            UserEvents.instance.notifyLogin(true);
-            EventBus.getDefault().post(new EventMessage<>(100));
-            ToastUtil.show("登录成功");
-            finish();
+            signedIn(new com.norbeno.frameworklib.user.UserInfo(user.getOpenId(),
+                    user.getOpenId(), user.getNickName(), user.getAvatarUrl()), "WX-APP");
         });
+    }
+
+    /** Keeps the signed-in user and the channel the panel marks next time, then closes. */
+    public void signedIn(com.norbeno.frameworklib.user.UserInfo user, String channel) {
+        UserManager.getInstance().login(user);
+        SpHelper.putString("sp_last_login_channel", channel);
+        UserEvents.instance.notifyLogin(true);
+        EventBus.getDefault().post(new EventMessage<>(100));
+        ToastUtil.show("登录成功");
+        finish();
     }
 }

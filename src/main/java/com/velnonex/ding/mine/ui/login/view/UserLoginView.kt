@@ -10,6 +10,13 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import auth.LoginChecker
 import com.ixvolia.web.ui.activity.WebViewActivity
+import com.norbeno.frameworklib.user.UserInfo
+import com.tencent.tauth.IUiListener
+import com.tencent.tauth.UiError
+import com.velnonex.ding.mine.ui.login.LoginActivity
+import component.qqlogin.QqLoginHelper
+import component.qqlogin.QqTokenInfo
+import component.qqlogin.QqUserInfo
 import app.common.config.Constants
 import commonres.StringRes
 import config.ConfigStore
@@ -21,6 +28,7 @@ import prefs.SpHelper
 import user.UserSession
 import androidx.appcompat.content.res.AppCompatResources
 import utils.DensityUtils
+import utils.JsonUtils
 import utils.ToastUtil
 import viewutils.ViewUtils
 import wechat.WechatLoginHelper
@@ -69,8 +77,22 @@ class UserLoginView(context: Context?, attrs: AttributeSet?) : ConstraintLayout(
         }
     }
 
-    // QQ 登录入口，当前为空实现
     fun onLoginRequested() {
+        val qq = QqLoginHelper.getInstance()
+        qq.login(activity, QqListener { token ->
+            val t = JsonUtils.fromJson(token.toString(), QqTokenInfo::class.java)
+            qq.getUserInfo(activity, t.openId, t.accessToken, t.expiresIn, QqListener { profile ->
+                val p = JsonUtils.fromJson(profile.toString(), QqUserInfo::class.java)
+                (activity as LoginActivity).signedIn(UserInfo(t.openId, t.openId, p.nickName, p.avatarUrl), "QQ-APP")
+            })
+        })
+    }
+
+    private inner class QqListener(val done: (Any) -> Unit) : IUiListener {
+        override fun onComplete(response: Any) = done(response)
+        override fun onError(error: UiError?) = ToastUtil.show(context.getString(R.string.str_error_login))
+        override fun onCancel() = ToastUtil.show(context.getString(R.string.str_cancel_login))
+        override fun onWarning(code: Int) {}
     }
 
     private var activity: Activity? = null
@@ -131,7 +153,7 @@ class UserLoginView(context: Context?, attrs: AttributeSet?) : ConstraintLayout(
         ViewUtils.bindWechatIcon(btnWx)
     }
 
-    // 将“上次登录”标记对齐到上次使用的登录按钮，未知渠道则隐藏
+    // 将“上次登录”标记对齐到上次使用的登录按钮并显示，未知渠道则隐藏
     private fun positionLastLoginBadge(root: View, last: String) {
         val badge = root.findViewById<TextView>(R.id.tvLastLoginBadge)
         val word = badge.layoutParams as ConstraintLayout.LayoutParams
@@ -147,6 +169,7 @@ class UserLoginView(context: Context?, attrs: AttributeSet?) : ConstraintLayout(
         word.startToStart = targetId
         word.endToEnd = targetId
         badge.layoutParams = word
+        badge.visibility = View.VISIBLE
     }
 
     companion object
