@@ -80,6 +80,7 @@ public final class CircleFragment extends BaseFragment {
         FragmentCircleBinding inflate = FragmentCircleBinding.inflate(layoutInflater);
         ParamChecks.checkExpressionNotNull(inflate, "inflate(inflater)");
         this.binding = inflate;
+        visible = true;
         if (inflate != null) {
             LinearLayoutCompat root = inflate.getRoot();
             ParamChecks.checkExpressionNotNull(root, "mBinding.root");
@@ -145,14 +146,8 @@ public final class CircleFragment extends BaseFragment {
     }
 
     @Override
-    public void onResume() {
-        super.onResume();
-        visible = true;
-    }
-
-    @Override
-    public void onPause() {
-        super.onPause();
+    public void onDestroyView() {
+        super.onDestroyView();
         visible = false;
     }
 

@@ -59,7 +59,7 @@ public class CircleFragmentTest {
     }
 
     @Test
-    public void circleTabShowsThreeMomentListsAndIsVisibleWhileResumed() throws Exception {
+    public void circleTabShowsThreeMomentListsAndExistsUntilItsViewIsDestroyed() throws Exception {
         ViewPager pager = show(circleTab());
         assertEquals(3, pager.getAdapter().getCount());
         assertEquals("本月颜值榜", pager.getAdapter().getPageTitle(1));
@@ -68,7 +68,9 @@ public class CircleFragmentTest {
         titles.get(0).performClick();
         assertEquals(2, pager.getCurrentItem());
         assertTrue(CircleFragment.companion.isVisible());
-        controller.pause();
+        controller.pause().stop();
+        assertTrue(CircleFragment.companion.isVisible());
+        controller.destroy();
         assertFalse(CircleFragment.companion.isVisible());
     }
 

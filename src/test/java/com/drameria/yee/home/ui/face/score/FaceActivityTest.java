@@ -145,13 +145,12 @@ public class FaceActivityTest {
         ConfigStore.INSTANCE.putString("common_share_plan", "1");
         SpHelper.putInt("sp_key_face_guide", 2);
         RouterRegistry.INSTANCE.registerRouter(1, new com.ixvolia.userlib.MineRouterImpl());
-        app.home.circle.CircleFragment.visible = true;
+        Robolectric.buildActivity(com.ixvolia.mojinclx.main.MainActivity.class).setup().pause(); // home with its circle tab underneath
         FaceActivity a = open(BaiduStandIn.photo(0xE0C0A0, 0xF0D0B0));
         await(() -> a.viewModel.baiduInfo != null);
         a.findViewById(res.R.id.tv_right).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0); // 发布到圈子
-        app.home.circle.CircleFragment.visible = false;
         await(() -> "发布成功".equals(ShadowToast.getTextOfLatestToast()));
         List<MomentInfo>[] rows = new List[1];
         MomentBmobHelper.INSTANCE.queryNewestList(0, new BmobListener<List<MomentInfo>>() {
