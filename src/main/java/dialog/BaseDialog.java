@@ -44,6 +44,7 @@ public abstract class BaseDialog extends DialogFragment {
         Window window = getDialog().getWindow();
         if (window != null && getStyle() == Style.STYLE_BOTTOM) {
             window.setGravity(Gravity.BOTTOM);
+            window.setBackgroundDrawableResource(android.R.color.transparent);
             window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         }
     }

@@ -92,11 +92,12 @@ public class ScreenshotShareDialogTest {
     }
 
     @Test
-    public void preparedShareGoesToQqWithoutSaveButton() {
+    public void preparedShareShowsFourWholeButtonsAndGoesToQq() {
         grantStorage();
         ShareBuilder info = new ShareBuilder(activity, "t", "c", "http://127.0.0.1/", "", 0, false, null, false, false);
         DialogBinding binding = shown(ScreenshotShareDialog.builder.show(activity, info, activity.getSupportFragmentManager()));
         assertEquals(View.GONE, binding.saveImgButton.getVisibility());
+        assertTrue(binding.qqZoneButton.getRight() <= binding.getRoot().getWidth()); // QQ空间 wholly on the sheet
         binding.qqButton.performClick();
         assertEquals("分享成功", ShadowToast.getTextOfLatestToast());
     }
