@@ -9,9 +9,12 @@ import android.os.Bundle;
 import androidx.fragment.app.Fragment;
 
 import com.ixvolia.userlib.ui.activity.ReportActivity;
+import com.torrilia.facelib.ui.fragment.FaceFragment;
 import com.ixvolia.web.ui.activity.WebViewActivity;
 
 import app.config2.AppConfig;
+import app.hair.list.HairTypeFragment;
+import app.hair.list.InformationTabFragment;
 import app.tabs.PageInfo;
 import appcontext.AppContextHolder;
 import pricing.PlanPrices;
@@ -20,7 +23,8 @@ import ui.tabconfig.TabConfigProvider;
 
 /**
  * The services the other version's screens ask for: web and store prompts, the home pages (the
- * program's registered tab pages by tag, an empty page where none is registered), the mine routes
+ * program's hair and mine tab pages by tag, the photo gallery tabs, a photo pick for the face screen
+ * and the articles), the mine routes
  * and the SDK start after the agreement.
  */
 public final class ServiceLocator {
@@ -48,9 +52,9 @@ public final class ServiceLocator {
     }
 
     public Fragment createFirstFragment() { return page("hair"); }
-    public Fragment createSecondFragment() { return page("photo"); }
-    public Fragment createThirdFragment() { return page("face"); }
-    public Fragment createFourthFragment() { return page("information"); }
+    public Fragment createSecondFragment() { return HairTypeFragment.factory.newInstance(); }
+    public Fragment createThirdFragment() { return new FaceFragment(); }
+    public Fragment createFourthFragment() { return InformationTabFragment.Companion.newInstance(); }
     public Fragment createFifthFragment() { return page("mine"); }
 
     private static Fragment page(String tag) {

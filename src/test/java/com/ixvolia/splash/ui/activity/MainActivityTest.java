@@ -3,11 +3,16 @@ package com.ixvolia.splash.ui.activity;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Intent;
+import android.net.Uri;
+import android.os.Looper;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
 import com.ixvolia.userlib.ui.activity.ReportActivity;
@@ -19,6 +24,15 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
+
+import app.tabs.TabPagerAdapter;
+import com.torrilia.facelib.ui.activity.FaceActivity;
+import isay.bmoblib.appmm.hair.HairData;
+import isay.bmoblib.appmm.hair.InformationType;
 
 import lib.home.app.R;
 
@@ -48,5 +62,35 @@ public class MainActivityTest {
         main.onBackPressed();
         assertTrue(shadowOf(main).getNextStartedActivity().hasCategory(Intent.CATEGORY_HOME));
         assertFalse(main.isFinishing());
+    }
+
+    private static boolean shows(Fragment page, String text) {
+        ArrayList<View> found = new ArrayList<>();
+        page.requireView().findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+        return !found.isEmpty();
+    }
+
+    @Test
+    public void eachTabShowsItsPageAndTheFaceTabOpensTheFaceScreenForAPickedPhoto() throws Exception {
+        HairData.reset();
+        new InformationType("推荐", 0).save(null);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ShadowAlertDialog.getLatestAlertDialog().dismiss();
+        shadowOf(Looper.getMainLooper()).idle();
+        List<Fragment> pages = ((TabPagerAdapter) ((ViewPager) main.findViewById(R.id.view_pager)).getAdapter()).getFragments();
+        assertTrue(shows(pages.get(0), "热门资讯"));
+        assertTrue(shows(pages.get(1), "女士发型") && shows(pages.get(1), "儿童发型"));
+        assertTrue(shows(pages.get(3), "推荐"));
+        assertTrue(shows(pages.get(4), "开通VIP会员"));
+
+        ArrayList<View> pick = new ArrayList<>();
+        pages.get(2).requireView().findViewsWithText(pick, "选择照片测脸型", View.FIND_VIEWS_WITH_TEXT);
+        pick.get(0).performClick();
+        Intent picker = shadowOf(main).getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_PICK, picker.getAction());
+        shadowOf(main).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(new File("/tmp/face.jpg"))));
+        Intent face = shadowOf(main).getNextStartedActivity();
+        assertEquals(FaceActivity.class.getName(), face.getComponent().getClassName());
+        assertEquals("/tmp/face.jpg", face.getStringExtra("key_path"));
     }
 }
