@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
+import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -23,6 +24,8 @@ public class SplashActivityTest {
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         View agree = splash.findViewById(R.id.tv_agree);
         assertTrue(agree.isShown());
+        String terms = ((TextView) splash.findViewById(R.id.tv_agreement_content)).getText().toString();
+        assertTrue(terms, terms.contains("我们依据《用户协议》和《隐私政策》为您提供服务"));
         splash.findViewById(R.id.tv_privacy_policy).performClick();
         assertEquals("隐私政策", shadowOf(splash).getNextStartedActivity().getStringExtra("key_title"));
         agree.performClick();
