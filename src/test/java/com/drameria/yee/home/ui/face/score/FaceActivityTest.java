@@ -30,6 +30,8 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import ai.baidu.BaiduStandIn;
+import backend.AccountServer;
+import com.ixvolia.userlib.TestBackend;
 import app.router.RouterRegistry;
 import config.ConfigStore;
 import payment.PaySession;
@@ -156,12 +158,13 @@ public class FaceActivityTest {
         FileStoreServer store = new FileStoreServer(0, "wxhellow");
         ImageUploader.INSTANCE.baseUrl = store.baseUrl();
         ImageUploader.INSTANCE.setToken(null);
-        UserSession.INSTANCE.setUser("u1", "o1");
+        AccountServer server = TestBackend.start();
+        server.putConfig("common_share_plan", "1");
+        TestBackend.login("wx_face");
         PaySession.INSTANCE.setPaid(true);
-        ConfigStore.INSTANCE.putString("common_share_plan", "1");
         SpHelper.putInt("sp_key_face_guide", 2);
-        RouterRegistry.INSTANCE.registerRouter(1, new com.ixvolia.userlib.MineRouterImpl());
-        Robolectric.buildActivity(com.ixvolia.mojinclx.main.MainActivity.class).setup().pause(); // home with its circle tab underneath
+        Robolectric.buildActivity(MainActivity.class).setup().pause(); // loads the config; its circle tab stays underneath
+        await(() -> "1".equals(ConfigStore.getString("common_share_plan")));
         FaceActivity a = open(BaiduStandIn.photo(0xE0C0A0, 0xF0D0B0));
         await(() -> a.viewModel.baiduInfo != null);
         a.findViewById(res.R.id.tv_right).performClick();
@@ -176,6 +179,8 @@ public class FaceActivityTest {
         assertEquals(1, rows[0].size());
         assertTrue(store.files.containsKey(rows[0].get(0).getImageName()));
         assertEquals(Double.parseDouble(a.viewModel.scoreText), rows[0].get(0).getScore(), 0.001);
+        assertEquals("小美", rows[0].get(0).getUserNick());
         store.stop();
+        server.stop();
     }
 }
