@@ -34,6 +34,7 @@ public class VipTipFragment extends Fragment {
         TextView tip = new TextView(getContext());
         tip.setText(requireArguments().getString("tip"));
         tip.setTextColor(Color.DKGRAY);
+        tip.setGravity(Gravity.CENTER);
         root.addView(tip);
         Button open = new Button(getContext());
         open.setText("立即开通");
