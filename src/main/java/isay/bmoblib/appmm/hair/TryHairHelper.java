@@ -213,6 +213,10 @@ public class TryHairHelper {
                         listener.onError(ErrorConverter.convert(e));
                     }
                 }
+                if (e == null) {
+                    GreenDaoHelper.getInstance().saveHairSexAndType(gender, name, list);
+                    UpdateTimeUtil.saveUpdateTime(UpdateTimeUtil.Type.HAIR_SEX_TYPE);
+                }
             }
         });
     }

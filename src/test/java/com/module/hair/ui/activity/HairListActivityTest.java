@@ -79,4 +79,26 @@ public class HairListActivityTest {
         assertEquals("短发", tryOn.getStringExtra("key_title"));
         assertEquals("a", ((TryHair) tryOn.getSerializableExtra("key_data")).getHair());
     }
+
+    @Test
+    public void shortHairTabListsTheSameHairsWhenBmobCannotBeRead() throws Exception {
+        new TryHairType("短发", 0, 0).save(null);
+        new TryHair(null, 0, 0, "短发", "波波头", "", true, null, false, null).save(null);
+        new TryHair(null, 1, 0, "短发", "锁骨发", "", false, null, false, null).save(null);
+        assertEquals(java.util.Arrays.asList("波波头", "锁骨发"), shortHairs());
+        java.nio.file.Files.write(cn.bmob.v3.Bmob.getDataFile().toPath(), "x".getBytes());
+        assertEquals(java.util.Arrays.asList("波波头", "锁骨发"), shortHairs());
+    }
+
+    private static java.util.List<String> shortHairs() {
+        android.app.Activity host = Robolectric.buildActivity(android.app.Activity.class).setup().get();
+        HairListActivity.companion.start(host, -1);
+        HairListActivity a = Robolectric.buildActivity(HairListActivity.class, shadowOf(host).getNextStartedActivity()).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("短发", a.binding.pager.getAdapter().getPageTitle(0));
+        View page = ((TabPagerAdapter) a.binding.pager.getAdapter()).getItem(0).getView();
+        java.util.List<String> names = new java.util.ArrayList<>();
+        for (TryHair hair : ((app.hair.ui.TryHairAdapter) ((RecyclerView) page.findViewById(R.id.rvTryHairList)).getAdapter()).getData()) names.add(hair.getHair());
+        return names;
+    }
 }

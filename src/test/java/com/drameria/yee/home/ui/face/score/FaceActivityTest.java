@@ -141,6 +141,30 @@ public class FaceActivityTest {
     }
 
     @Test
+    public void theLockLeavesTheLockedScoreInSightAndTheHeaderBackReachable() throws Exception {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        RouterRegistry.INSTANCE.getFaceRouter().startPhotoCrop(host, BaiduStandIn.photo(0xE0C0A0, 0xF0D0B0));
+        FaceActivity a = Robolectric.buildActivity(FaceActivity.class, shadowOf(host).getNextStartedActivity()).setup().get();
+        await(() -> a.viewModel.baiduInfo != null);
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        android.graphics.Rect lock = new android.graphics.Rect(), score = new android.graphics.Rect();
+        assertTrue(a.binding.vipDialog.getGlobalVisibleRect(lock));
+        TextView feature = a.findViewById(res.R.id.feature_text);
+        assertTrue(feature.getGlobalVisibleRect(score));
+        assertTrue(feature.getText().subSequence(0, feature.getLayout().getLineEnd(0)).toString().contains(" ? "));
+        assertTrue(score.top + feature.getLayout().getLineBottom(0) < lock.top); // the score line is above the lock
+        View back = a.findViewById(app.framework.core.Ids.lay_back);
+        int[] at = new int[2];
+        back.getLocationInWindow(at);
+        float x = at[0] + back.getWidth() / 2f, y = at[1] + back.getHeight() / 2f;
+        long t = android.os.SystemClock.uptimeMillis();
+        a.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+        a.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 50, android.view.MotionEvent.ACTION_UP, x, y, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(a.isFinishing());
+    }
+
+    @Test
     public void unpaidFaceScreenLeftWithBackLandsOnTheMineTab() throws Exception {
         ActivityController<MainActivity> home = Robolectric.buildActivity(MainActivity.class).setup();
         home.pause().stop();
