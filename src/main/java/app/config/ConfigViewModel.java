@@ -1,7 +1,9 @@
 package app.config;
 
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Observer;
 
 import com.base.framework.http.bean.ResponseResult;
 import com.drameria.yee.common.bean.ConfigInfo;
@@ -62,9 +64,15 @@ public final class ConfigViewModel extends BaseViewModel {
             ConfigStore.store.putString(PlanPrices.current.getCode(), "abcdefghijklmnopqrstuvwxyz3");
         }
         final ConfigViewModel self = this;
-        // observeForever is tied to no lifecycle, so every call adds an observer that stays
-        // attached until it is removed.
-        AccountRepository.getConfigList$default(repository, null, 1, null).observeForever(result -> onConfigResult(self, result));
+        // observeForever is tied to no lifecycle, so the observer removes itself at the answer.
+        final LiveData<ResponseResult<List<ConfigInfo>>> answer = AccountRepository.getConfigList$default(repository, null, 1, null);
+        answer.observeForever(new Observer<ResponseResult<List<ConfigInfo>>>() {
+            @Override
+            public void onChanged(ResponseResult<List<ConfigInfo>> result) {
+                answer.removeObserver(this);
+                onConfigResult(self, result);
+            }
+        });
     }
 
     /**

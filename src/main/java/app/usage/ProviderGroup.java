@@ -65,16 +65,14 @@ public class ProviderGroup extends TimeSpan {
         if (source.target.getInfo().name == null) return;
 
         final String sourceName = source.target.getInfo().name;
-        UsageGroup existing = children.get(sourceName);
+        UsageGroup existing = children.putIfAbsent(sourceName, source);
 
         if (existing != null) {
             existing.mergeFrom(source);
         }
         else {
-            // The key is added before the put, so a concurrent getLastChild may briefly see the
-            // key without its child and return null.
+            // Only the thread whose group was stored lists the name, once, after its child.
             keys.add(sourceName);
-            children.put(sourceName, source);
         }
     }
 

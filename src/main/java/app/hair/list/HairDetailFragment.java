@@ -77,7 +77,7 @@ public final class HairDetailFragment extends BaseFragment {
         mBinding.recyclerView.setAdapter(mAdapter);
 
         // 观察列表数据变化，回调中更新 RecyclerView
-        mViewModel.getInformationList().observe(this, data -> {
+        mViewModel.getInformationList().observe(getViewLifecycleOwner(), data -> {
             // A null result leaves the list as it is, but the empty state and both refresh
             // indicators are still updated below.
             if (data != null) {

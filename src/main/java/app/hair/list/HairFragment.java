@@ -241,13 +241,13 @@ public final class HairFragment extends BaseFragment {
             ParamChecks.throwUninitializedPropertyAccessException("mViewModel");
             tryHairViewModel = null;
         }
-        tryHairViewModel.getTryHairs().observe(this, list -> updateTryHairs(HairFragment.this, list));
+        tryHairViewModel.getTryHairs().observe(getViewLifecycleOwner(), list -> updateTryHairs(HairFragment.this, list));
         HairViewModel hairViewModel = this.infoViewModel;
         if (hairViewModel == null) {
             ParamChecks.throwUninitializedPropertyAccessException("mInfoModel");
             hairViewModel = null;
         }
-        hairViewModel.getInfoTypes().observe(this, list2 -> onInfoTypesChanged(HairFragment.this, list2));
+        hairViewModel.getInfoTypes().observe(getViewLifecycleOwner(), list2 -> onInfoTypesChanged(HairFragment.this, list2));
         TryHairViewModel tryHairViewModel2 = this.viewModel;
         if (tryHairViewModel2 == null) {
             ParamChecks.throwUninitializedPropertyAccessException("mViewModel");
@@ -452,12 +452,12 @@ public final class HairFragment extends BaseFragment {
                 Handler handler = HairFragment.this.handler;
                 final HairFragment hairFragment = HairFragment.this;
                 final TryHair tryHair = item;
-                // Runs on the main-looper handler 100 ms after permission success. requireActivity
-                // is called only when it fires, so the fragment must still be attached then.
+                // Runs on the main-looper handler 100 ms after permission success, if the fragment
+                // is still attached then.
                 handler.postDelayed(new Runnable() {
                     @Override // java.lang.Runnable
                     public final void run() {
-                        RouterRegistry.INSTANCE.getHairRouter().openTryHair(hairFragment.requireActivity(), tryHair.getName(), tryHair);
+                        if (hairFragment.isAdded()) RouterRegistry.INSTANCE.getHairRouter().openTryHair(hairFragment.requireActivity(), tryHair.getName(), tryHair);
                     }
                 }, 100L);
             }

@@ -30,9 +30,9 @@ public final class InformationTabFragment extends BaseFragment {
     @Override
     public void initView(View view) {
         mViewModel = new ViewModelProvider(this).get(HairViewModel.class);
-        // Uses the fragment as lifecycle owner. Every new list rebuilds the tabs through bindTabs,
-        // and a null or empty list takes the retry path.
-        mViewModel.getInformationTypes().observe(this, list -> onDataChanged(this, list));
+        // Uses the fragment's view as lifecycle owner. Every new list rebuilds the tabs through
+        // bindTabs, and a null or empty list takes the retry path.
+        mViewModel.getInformationTypes().observe(getViewLifecycleOwner(), list -> onDataChanged(this, list));
         // Comes after the observer is registered and mViewModel is set, because refreshData reads
         // mViewModel.
         refreshData();

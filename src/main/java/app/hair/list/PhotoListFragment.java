@@ -101,7 +101,7 @@ public final class PhotoListFragment extends BaseFragment {
         });
         emptyRefreshBinding.recyclerView.setAdapter(this.adapter);
         PhotoViewModel photoViewModel = this.viewModel;
-        photoViewModel.getPhotos().observe(this, list -> onPhotosLoaded(this, list));
+        photoViewModel.getPhotos().observe(getViewLifecycleOwner(), list -> onPhotosLoaded(this, list));
     }
 
     @Override

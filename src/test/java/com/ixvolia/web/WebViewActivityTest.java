@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
@@ -33,6 +34,12 @@ public class WebViewActivityTest {
         assertEquals("http://127.0.0.1:1/privacy.html", shadowOf(web).getLastLoadedUrl());
         assertEquals("隐私政策", ((TextView) a.findViewById(Ids.tv_title)).getText().toString());
         assertNotNull(shadowOf(web).getJavascriptInterface("android"));
+        // a link of the same site stays in the page; another site opens in the system browser
+        shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, "http://127.0.0.1:1/terms.html");
+        assertEquals("http://127.0.0.1:1/terms.html", shadowOf(web).getLastLoadedUrl());
+        shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, "http://example.org/");
+        assertEquals("http://127.0.0.1:1/terms.html", shadowOf(web).getLastLoadedUrl());
+        assertEquals(Intent.ACTION_VIEW, shadowOf(a).getNextStartedActivity().getAction());
     }
 
     @Test

@@ -10,6 +10,7 @@ import android.view.View;
 import com.tencent.open.c.a;
 import com.torrilia.commonlib.bean.MineBalanceInfo;
 import com.torrilia.commonlib.ui.widget.zoom.ZoomView;
+import com.drameria.yee.common.ui.WidgetsTest;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -29,6 +30,11 @@ public class CommonlibTest {
         v.onTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 100, 100, 0));
         v.onTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_MOVE, 115, 100, 0));
         assertEquals(35f, v.getTranslationX(), 0f);
+        v.onTouchEvent(WidgetsTest.two(MotionEvent.ACTION_POINTER_DOWN | (1 << MotionEvent.ACTION_POINTER_INDEX_SHIFT), 50, 0));
+        v.onTouchEvent(WidgetsTest.two(MotionEvent.ACTION_MOVE, 0, 100));
+        v.onTouchEvent(WidgetsTest.two(MotionEvent.ACTION_MOVE, 0, 100));
+        assertEquals(2f, v.getScaleX(), 0.001f);
+        assertEquals(-270f, v.getRotation(), 0.001f);
     }
 
     @Test

@@ -160,8 +160,7 @@ public class UserLoginView extends ConstraintLayout implements View.OnClickListe
         mTencent.login(activity, new IUiListener() {
             @Override
             public void onComplete(Object o) {
-                // A parse failure is only logged. loginQqWithToken still runs with whichever
-                // fields were read, or with empty strings otherwise.
+                // An answer that does not parse or lacks the token fields is a failed login (10002).
                 String accessToken = "", expires_in = "", openId = "";
                 try {
                     Gson gson = new Gson();
@@ -171,6 +170,10 @@ public class UserLoginView extends ConstraintLayout implements View.OnClickListe
                     expires_in = qqTokenBean.getExpiresIn();
                 } catch (Exception e) {
                     e.printStackTrace();
+                }
+                if (TextUtils.isEmpty(openId) || TextUtils.isEmpty(accessToken)) {
+                    EventBus.getDefault().post(new EventMessage<>(10002, getContext().getString(R.string.str_error_login)));
+                    return;
                 }
                 loginQqWithToken(openId, accessToken, expires_in);
             }

@@ -1,9 +1,13 @@
 package com.ixvolia.web.ui.widget;
 
 import android.annotation.SuppressLint;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
+import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
+import android.net.Uri;
+import android.text.TextUtils;
 import android.util.AttributeSet;
 import android.webkit.JsPromptResult;
 import android.webkit.JsResult;
@@ -54,8 +58,17 @@ public class TbsWebView extends WebView {
 
         @Override
         public boolean shouldOverrideUrlLoading(WebView view, String url) {
-            // 链接在当前 WebView 内打开
-            loadUrl(url);
+            // 同一站点的链接在当前 WebView 内打开，其他站点交给系统浏览器
+            Uri target = Uri.parse(url);
+            if (view.getUrl() != null && TextUtils.equals(Uri.parse(view.getUrl()).getHost(), target.getHost())) {
+                loadUrl(url);
+            } else {
+                try {
+                    getContext().startActivity(new Intent(Intent.ACTION_VIEW, target));
+                } catch (ActivityNotFoundException e) {
+                    e.printStackTrace();
+                }
+            }
             return true;
         }
     };

@@ -116,13 +116,14 @@ public class FaceActivity extends BaseActivity implements View.OnClickListener {
 
     /**
      * Shows the photo, starts the request, then switches scanView to its scanning state. The
-     * upload callback later replaces that state.
+     * upload callback later replaces that state; a request not started leaves it off.
      */
     private void processImage(String path) {
         if (!TextUtils.isEmpty(path)) {
             scanView.loadPhoto(path);
-            uploadFace(path);
-            resetScanning();
+            if (uploadFace(path)) {
+                resetScanning();
+            }
         }
     }
 
@@ -141,10 +142,10 @@ public class FaceActivity extends BaseActivity implements View.OnClickListener {
         }
     }
 
-    private void uploadFace(String path) {
+    private boolean uploadFace(String path) {
         if (!NetworkUtils.isConnected()) {
             ToastUtils.showShort(getString(ResString.str_no_network));
-            return;
+            return false;
         }
         String token = BaiduAuthService.getAccessToken();
         // With no token, a new one is requested and this attempt is dropped, so the user has to
@@ -152,7 +153,7 @@ public class FaceActivity extends BaseActivity implements View.OnClickListener {
         if (TextUtils.isEmpty(token)) {
             BaiduAuthService.getAuth();
             ToastUtils.showShort("发生异常，请重试");
-            return;
+            return false;
         }
         BaiduFaceDetect.upload(this, token, path, new b<BaiduInfo>() {
             @Override
@@ -174,6 +175,7 @@ public class FaceActivity extends BaseActivity implements View.OnClickListener {
                 }
             }
         });
+        return true;
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

@@ -57,8 +57,9 @@ public class FaceResultView extends View {
 
     private void drawResult(Canvas canvas, String topText, String bottomText, int progressAngle) {
         // With mirror off the circle sits at the left and the line grows right; with mirror on the
-        // line grows left. For example, radius 60 and width 400 give lineLength 280, and at 180
-        // degrees the ratio is 0.5, so the line is drawn 140 px long.
+        // circle sits at the right, as far in from the edge, and the line grows left. For example,
+        // radius 60 and width 400 give lineLength 280, and at 180 degrees the ratio is 0.5, so the
+        // line is drawn 140 px long.
         int radius = size / 2;
         int lineLength = width - radius * 2;
         final float ratio = progressAngle / 360f;
@@ -66,13 +67,15 @@ public class FaceResultView extends View {
         int originX = 0;
         if (mirror) {
             originX += lineLength;
+            originX += radius;
+            originX -= strokeWidth;
         } else {
             originX += strokeWidth;
             originX += radius;
         }
-        // Alpha follows the sweep angle so the figure fades in while the arc grows. The shared
-        // Paint is reset to 255 at the end of this method.
-        paint.setAlpha(progressAngle);
+        // Alpha follows the sweep angle (0 to 360 gives 0 to 255) so the figure fades in while the
+        // arc grows. The shared Paint is reset to 255 at the end of this method.
+        paint.setAlpha(progressAngle * 255 / 360);
         //画弧
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             paint.setStyle(Paint.Style.STROKE);

@@ -291,10 +291,10 @@ public class ScaningFaceView extends BaseCustomView implements View.OnClickListe
         SpannableString scoreString = new SpannableString(text);
         try {
             int start = show ? text.indexOf(percent) : text.lastIndexOf("?");
-            int end = start + percent.length();
-            // The highlight starts three characters before the number, covering "超过了", and ends
-            // one character after it, covering "%". An out-of-range index leaves the text
-            // unstyled.
+            int end = start + (show ? percent.length() : 1);
+            // The highlight starts three characters before the number (or the "?" that hides it),
+            // covering "超过了", and ends one character after it, covering "%". An out-of-range
+            // index leaves the text unstyled.
             applyHighlight(scoreString, start - 3, end + 1, false);
         } catch (IndexOutOfBoundsException e) {
             e.printStackTrace();

@@ -78,8 +78,8 @@ public class TryHairActivity extends BaseActivity<TryHairPresenter> implements V
 
     private String title;//选中哪个发型
     /**
-     * Set by start and cleared in onDestroy. loadData and showTypes do nothing while it is null,
-     * so no tabs are built.
+     * Set by start and cleared in onDestroy (kept through a configuration change). loadData and
+     * showTypes do nothing while it is null, so no tabs are built.
      */
     private static TryHair pendingTryHair;
 
@@ -276,7 +276,8 @@ public class TryHairActivity extends BaseActivity<TryHairPresenter> implements V
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        pendingTryHair = null;
+        // kept through a configuration change, for the screen made again
+        if (!isChangingConfigurations()) pendingTryHair = null;
     }
 
     /**

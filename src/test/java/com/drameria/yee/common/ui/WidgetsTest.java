@@ -133,16 +133,22 @@ public class WidgetsTest {
         zoom.onTouchEvent(touch(MotionEvent.ACTION_MOVE, 130, 140));
         assertEquals(30f, zoom.getTranslationX(), 0f);
         assertEquals(40f, zoom.getTranslationY(), 0f);
-        zoom.onTouchEvent(two(MotionEvent.ACTION_POINTER_DOWN | (1 << MotionEvent.ACTION_POINTER_INDEX_SHIFT), 50));
-        zoom.onTouchEvent(two(MotionEvent.ACTION_MOVE, 100));
+        zoom.onTouchEvent(two(MotionEvent.ACTION_POINTER_DOWN | (1 << MotionEvent.ACTION_POINTER_INDEX_SHIFT), 50, 0));
+        zoom.onTouchEvent(two(MotionEvent.ACTION_MOVE, 100, 0));
         assertEquals(2f, zoom.getScaleX(), 0.001f);
+        // fingers held still after a twist: scale and angle follow them, not the number of events
+        zoom.onTouchEvent(two(MotionEvent.ACTION_MOVE, 0, 100));
+        zoom.onTouchEvent(two(MotionEvent.ACTION_MOVE, 0, 100));
+        assertEquals(2f, zoom.getScaleX(), 0.001f);
+        assertEquals(-270f, zoom.getRotation(), 0.001f);
     }
 
-    private static MotionEvent two(int action, float span) {
+    public static MotionEvent two(int action, float x, float y) {
         MotionEvent.PointerProperties[] props = {new MotionEvent.PointerProperties(), new MotionEvent.PointerProperties()};
         props[1].id = 1;
         MotionEvent.PointerCoords[] coords = {new MotionEvent.PointerCoords(), new MotionEvent.PointerCoords()};
-        coords[1].x = span;
+        coords[1].x = x;
+        coords[1].y = y;
         long t = SystemClock.uptimeMillis();
         return MotionEvent.obtain(t, t, action, 2, props, coords, 0, 0, 1, 1, 0, 0, 0, 0);
     }

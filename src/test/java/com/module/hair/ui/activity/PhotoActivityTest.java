@@ -50,6 +50,10 @@ public class PhotoActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
         PhotoListFragment men = (PhotoListFragment) tabs.getItem(1);
         assertEquals(15, men.adapter.getItemCount());
+        // the page's view is made again (detached and attached): the next page still comes once
+        a.getSupportFragmentManager().beginTransaction().detach(men).commitNow();
+        a.getSupportFragmentManager().beginTransaction().attach(men).commitNow();
+        shadowOf(Looper.getMainLooper()).idle();
         PhotoListFragment.loadMorePhotos(men, null);
         assertEquals(18, men.adapter.getItemCount());
         men.binding.recyclerView.findViewHolderForAdapterPosition(0).itemView.performClick();

@@ -67,6 +67,17 @@ public class FaceActivityTest {
     }
 
     @Test
+    public void offlinePhotoStartsNoScanning() throws Exception {
+        shadowOf((android.net.ConnectivityManager) org.robolectric.RuntimeEnvironment.getApplication()
+                .getSystemService(android.content.Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+        FaceActivity face = open(BaiduStandIn.photo(0xe0b090, 0x402010));
+        face.onActivityResult(188, android.app.Activity.RESULT_OK,
+                new Intent().setData(android.net.Uri.fromFile(new File(BaiduStandIn.photo(0xe0b090, 0x402010)))));
+        assertFalse(((android.animation.ValueAnimator) org.robolectric.util.ReflectionHelpers.getField(
+                face.findViewById(R.id.face_iv_photo_scan), "animator")).isStarted());
+    }
+
+    @Test
     public void failedAnalysisLetsTheUserPickAgain() throws Exception {
         File notAnImage = File.createTempFile("face", ".jpg");
         Files.write(notAnImage.toPath(), new byte[]{1, 2, 3});

@@ -20,6 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -41,7 +42,8 @@ public class TryHairActivityTest {
         hair.save(null);
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
         TryHairActivity.start(host, "长发", hair);
-        TryHairActivity tryOn = Robolectric.buildActivity(TryHairActivity.class, shadowOf(host).getNextStartedActivity()).setup().get();
+        ActivityController<TryHairActivity> screen = Robolectric.buildActivity(TryHairActivity.class, shadowOf(host).getNextStartedActivity()).setup();
+        TryHairActivity tryOn = screen.get();
         ViewPager tabs = tryOn.findViewById(R.id.hair_view_pager);
         assertEquals(1, tabs.getCurrentItem());
         shadowOf(Looper.getMainLooper()).idle();
@@ -73,5 +75,9 @@ public class TryHairActivityTest {
         assertFalse(tryOn.getSupportFragmentManager().getFragments().stream().noneMatch(f -> f instanceof androidx.fragment.app.DialogFragment));
         payment.PaySession.instance.setPaid(false);
         user.UserSession.instance.setUser(null, null);
+        // a rotation makes the screen again, with the same hair's tabs
+        ViewPager turned = screen.recreate().get().findViewById(R.id.hair_view_pager);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(2, turned.getAdapter().getCount());
     }
 }

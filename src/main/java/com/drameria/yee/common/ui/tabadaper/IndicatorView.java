@@ -19,8 +19,8 @@ public class IndicatorView extends SimplePagerTitleView {
         super(context);
         // These are defaults until setColors runs. setColors writes its first argument to sttvwv
         // and its second to tsvtvtw.
-        this.tsvtvtw = 0xFF212121;
-        this.sttvwv = 0x63212121;
+        this.sttvwv = 0xFF212121;
+        this.tsvtvtw = 0x63212121;
 
         setTextColor(0x63212121);
         setGravity(Gravity.BOTTOM);

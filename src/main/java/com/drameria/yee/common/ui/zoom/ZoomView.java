@@ -52,13 +52,15 @@ public class ZoomView extends AppCompatImageView {
                     lastX = event.getRawX();
                     lastY = event.getRawY();
                 } else if (mode == 2) {
-                    // The current scale is multiplied by the current span divided by the span
-                    // captured at the second finger's down.
+                    // The current scale is multiplied by the current span divided by the span of
+                    // the previous event (the second finger's down at first).
                     scaleFactor = scaleFactor * getSpan(event) / startSpan;
+                    startSpan = getSpan(event);
                     setScaleX(scaleFactor);
                     setScaleY(scaleFactor);
 
                     rotationAngle = rotationAngle + getAngle(event) - startAngle;
+                    startAngle = getAngle(event);
                     // One wrap per event keeps the angle within about ±360.
                     if (rotationAngle > 360) {
                         rotationAngle -= 360;
@@ -76,7 +78,7 @@ public class ZoomView extends AppCompatImageView {
                 break;
             case MotionEvent.ACTION_POINTER_DOWN:
                 mode = 2;
-                // Records the baseline span and angle that later moves are compared against.
+                // Records the baseline span and angle that the first move is compared against.
                 startSpan = getSpan(event);
                 startAngle = getAngle(event);
                 break;

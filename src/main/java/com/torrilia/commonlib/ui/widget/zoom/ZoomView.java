@@ -82,7 +82,7 @@ public class ZoomView extends ImageView {
                 // 表明已经是多点触摸
                 touchMode = 2;
 
-                // Record the initial distance and rotation angle
+                // Record the initial distance and rotation angle; each move then measures from the last one
                 initDistance = distanceBetween(event);
                 initAngle = angleBetween(event);
                 break;
@@ -104,10 +104,12 @@ public class ZoomView extends ImageView {
                     if (initDistance != 0) {
                         scale = scale * distanceBetween(event) / initDistance;
                     }
+                    initDistance = distanceBetween(event);
                     setScaleX(scale);
                     setScaleY(scale);
                     // Gestures rotate
                     rotation = rotation + angleBetween(event) - initAngle;
+                    initAngle = angleBetween(event);
                     if (rotation > 360f) {
                         rotation = rotation - 360f;
                     }

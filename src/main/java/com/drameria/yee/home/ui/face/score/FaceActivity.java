@@ -126,7 +126,7 @@ public final class FaceActivity extends BaseActivity {
     }
 
     public final void setupImage(String imagePath) {
-        // A null path starts no detection and shows no loading state.
+        // A null path, or a detection not started, shows no loading state.
         if (imagePath != null) {
             ActivityFaceBinding d = this.binding;
             if (d == null) {
@@ -134,8 +134,9 @@ public final class FaceActivity extends BaseActivity {
                 d = null;
             }
             d.faceView.loadPhoto(imagePath);
-            this.startDetection(imagePath);
-            this.showLoading();
+            if (this.startDetection(imagePath)) {
+                this.showLoading();
+            }
         }
     }
 
@@ -158,9 +159,9 @@ public final class FaceActivity extends BaseActivity {
         }
     }
 
-    public final void startDetection(String filePath) {
+    public final boolean startDetection(String filePath) {
         // With no network the page stays open and nothing is counted. At the daily limit the page
-        // closes.
+        // closes. Returns whether the detection started.
         if (!NetworkUtils.isConnected()) {
             ToastUtils.show(this.getString(R.string.no_network));
         } else if (UsageLimiter.isLimitReached(UsageLimiter.UsageType.FACE)) {
@@ -169,7 +170,9 @@ public final class FaceActivity extends BaseActivity {
         } else {
             FaceActivity activity = this;
             BaiduFaceDetector.detectFace(filePath, info -> handleFaceInfo(activity, info));
+            return true;
         }
+        return false;
     }
 
     /**

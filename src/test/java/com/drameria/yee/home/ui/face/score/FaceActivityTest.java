@@ -106,6 +106,8 @@ public class FaceActivityTest {
         FaceActivity b = open(BaiduStandIn.photo(0, 0));
         assertEquals(b.getString(res.R.string.no_network), ShadowToast.getTextOfLatestToast());
         assertFalse(b.isFinishing());
+        b.setupImage(BaiduStandIn.photo(0, 0)); // nothing starts offline, so no scanning is shown
+        assertFalse(((android.animation.ValueAnimator) org.robolectric.util.ReflectionHelpers.getField(b.binding.faceView.scannerMask, "animator")).isStarted());
     }
 
     @Test

@@ -40,7 +40,7 @@ public class FaceProgressView extends LinearLayout {
         // labelOffset.
         int parentWidth = progressBar.getWidth();
         // Above 80% the label is shifted left by its text width so it stays inside the bar
-        labelOffset = percent > 80 ? percentLabel.getPaint().measureText(percentLabelString + label) : 0;
+        labelOffset = percent > 80 ? percentLabel.getPaint().measureText(percentLabelString) : 0;
         // Worked example: 90% of a 300 px bar gives 270 minus labelOffset.
         float labelAnimationEndPosition = ((float) percent / 100) * parentWidth - labelOffset;
         RelativeLayout.LayoutParams percentLabelParams = (RelativeLayout.LayoutParams) percentLabel.getLayoutParams();
