@@ -55,6 +55,10 @@ public class ArticlesTest {
         assertEquals(2, tabs.getCount());
         HairDetailFragment first = (HairDetailFragment) tabs.getItem(0);
         assertEquals(15, first.mAdapter.getItemCount());
+        // the tab's view is made again: the next page still comes once
+        list.getSupportFragmentManager().beginTransaction().detach(first).commitNow();
+        list.getSupportFragmentManager().beginTransaction().attach(first).commitNow();
+        shadowOf(Looper.getMainLooper()).idle();
         first.requestData(false);
         assertEquals(18, first.mAdapter.getItemCount());
         first.mBinding.recyclerView.findViewHolderForAdapterPosition(0).itemView.performClick();
