@@ -80,11 +80,16 @@ class UserLoginView(context: Context?, attrs: AttributeSet?) : ConstraintLayout(
     fun onLoginRequested() {
         val qq = QqLoginHelper.getInstance()
         qq.login(activity, QqListener { token ->
-            val t = JsonUtils.fromJson(token.toString(), QqTokenInfo::class.java)
-            qq.getUserInfo(activity, t.openId, t.accessToken, t.expiresIn, QqListener { profile ->
-                val p = JsonUtils.fromJson(profile.toString(), QqUserInfo::class.java)
-                (activity as LoginActivity).signedIn(UserInfo(t.openId, t.openId, p.nickName, p.avatarUrl), "QQ-APP")
-            })
+            val t = runCatching { JsonUtils.fromJson(token.toString(), QqTokenInfo::class.java) }.getOrNull()
+            // 无法解析或缺少 token 字段的应答按登录失败处理
+            if (t == null || t.openId.isNullOrEmpty() || t.accessToken.isNullOrEmpty()) {
+                ToastUtil.show(context.getString(R.string.str_error_login))
+            } else {
+                qq.getUserInfo(activity, t.openId, t.accessToken, t.expiresIn, QqListener { profile ->
+                    val p = JsonUtils.fromJson(profile.toString(), QqUserInfo::class.java)
+                    (activity as LoginActivity).signedIn(UserInfo(t.openId, t.openId, p.nickName, p.avatarUrl), "QQ-APP")
+                })
+            }
         })
     }
 
