@@ -12,7 +12,7 @@ import java.util.List;
 
 import base.BaseViewModel;
 
-import runtime.ParamChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import config.ConfigStore;
 
@@ -37,11 +37,11 @@ public final class ConfigViewModel extends BaseViewModel {
      * failed results.
      */
     public static final void onConfigResult(ConfigViewModel this$0, ResponseResult response) {
-        ParamChecks.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         if (response.isSuccessful()) {
             String prefix = PlanPrices.current.getPrefix();
             Object bean = response.getBean();
-            ParamChecks.checkNotNullExpressionValue(bean, "it.bean");
+            Intrinsics.checkNotNullExpressionValue(bean, "it.bean");
             for (ConfigInfo item : (Iterable<ConfigInfo>) bean) {
                 String code = item.getParamcode();
                 // A null paramcode becomes an empty code, so the prefix tests below never receive
@@ -49,7 +49,7 @@ public final class ConfigViewModel extends BaseViewModel {
                 if (code == null) {
                     code = "";
                 } else {
-                    ParamChecks.checkNotNullExpressionValue(code, "item.paramcode ?: \"\"");
+                    Intrinsics.checkNotNullExpressionValue(code, "item.paramcode ?: \"\"");
                 }
                 if (StringUtils.startsWith(code, prefix, false, 2, null) || StringUtils.startsWith(code, "common_", false, 2, null)) {
                     ConfigStore.store.save(item);
@@ -82,7 +82,7 @@ public final class ConfigViewModel extends BaseViewModel {
      */
     public final boolean needsUpdate() {
         String nowStr = AppOps.getDateFormatCurrentYYYYMMDDD();
-        ParamChecks.checkNotNullExpressionValue(nowStr, "getDateFormatCurrentYYYYMMDDD()");
+        Intrinsics.checkNotNullExpressionValue(nowStr, "getDateFormatCurrentYYYYMMDDD()");
         final long nowMillis = AppOps.getSecondsFromNumbers(AppOps.DateUnit.DD, nowStr);
         final long configMillis = AppOps.getSecondsFromNumbers(AppOps.DateUnit.DD, PlanPrices.current.getDate());
 

@@ -15,8 +15,8 @@ import java.util.List;
 
 import androidx.fragment.app.FragmentManager;
 
-import runtime.ConstructorMarker;
-import runtime.ParamChecks;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import share.SafeChecker;
 import share.ShareCancelListener;
 import share.ShareHelper;
@@ -97,47 +97,47 @@ public final class ScreenshotShareDialog extends BaseDialog {
     public View onCreateView() {
         // The binding must be stored here because setupViews reads it for every button.
         DialogBinding inflate = DialogBinding.inflate(getLayoutInflater());
-        ParamChecks.checkExpressionValueIsNotNull(inflate, "inflate(layoutInflater)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(layoutInflater)");
         this.viewBinding = inflate;
         if (inflate == null) {
-            ParamChecks.throwUninitializedPropertyAccessException("viewBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
             inflate = null;
         }
         return inflate.getRoot();
     }
 
     public static final void onWxClicked(ScreenshotShareDialog dialog, View view) {
-        ParamChecks.checkNotNullParameter(dialog, "this$0");
+        Intrinsics.checkNotNullParameter(dialog, "this$0");
         dialog.requestShare(ShareType.WX);
         dialog.dismissIfSafe();
     }
 
     public static final void onWxZoneClicked(ScreenshotShareDialog dialog, View view) {
-        ParamChecks.checkNotNullParameter(dialog, "this$0");
+        Intrinsics.checkNotNullParameter(dialog, "this$0");
         dialog.requestShare(ShareType.WX_ZONE);
         dialog.dismissIfSafe();
     }
 
     public static final void onQqClicked(ScreenshotShareDialog dialog, View view) {
-        ParamChecks.checkNotNullParameter(dialog, "this$0");
+        Intrinsics.checkNotNullParameter(dialog, "this$0");
         dialog.requestShare(ShareType.QQ);
         dialog.dismissIfSafe();
     }
 
     public static final void onQqZoneClicked(ScreenshotShareDialog dialog, View view) {
-        ParamChecks.checkNotNullParameter(dialog, "this$0");
+        Intrinsics.checkNotNullParameter(dialog, "this$0");
         dialog.requestShare(ShareType.QQ_ZONE);
         dialog.dismissIfSafe();
     }
 
     public static final void onSaveImgClicked(ScreenshotShareDialog dialog, View view) {
-        ParamChecks.checkNotNullParameter(dialog, "this$0");
+        Intrinsics.checkNotNullParameter(dialog, "this$0");
         dialog.requestShare(ShareType.SAVE_IMG);
         dialog.dismissIfSafe();
     }
 
     public static final void onCancelClicked(ScreenshotShareDialog dialog, View view) {
-        ParamChecks.checkNotNullParameter(dialog, "this$0");
+        Intrinsics.checkNotNullParameter(dialog, "this$0");
         // The listener is told about the cancel before the dialog closes, and only if one was set
         // through showWithView.
         ShareCancelListener shareCancelListener = dialog.cancelListener;
@@ -177,7 +177,7 @@ public final class ScreenshotShareDialog extends BaseDialog {
         if (!this.compactMode) {
             DialogBinding dialogBinding = this.viewBinding;
             if (dialogBinding == null) {
-                ParamChecks.throwUninitializedPropertyAccessException("viewBinding");
+                Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
                 dialogBinding = null;
             }
             dialogBinding.cancelButton.setVisibility(8);
@@ -188,7 +188,7 @@ public final class ScreenshotShareDialog extends BaseDialog {
         if (shareInfo != null ? !shareInfo.showSaveImage : false) {
             DialogBinding dialogBinding2 = this.viewBinding;
             if (dialogBinding2 == null) {
-                ParamChecks.throwUninitializedPropertyAccessException("viewBinding");
+                Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
                 dialogBinding2 = null;
             }
             dialogBinding2.saveImgButton.setVisibility(8);
@@ -198,43 +198,43 @@ public final class ScreenshotShareDialog extends BaseDialog {
         int screenWidth = i > 4 ? (int) (DensityUtils.getScreenWidth() / 4.5d) : DensityUtils.getScreenWidth() / 4;
         DialogBinding dialogBinding3 = this.viewBinding;
         if (dialogBinding3 == null) {
-            ParamChecks.throwUninitializedPropertyAccessException("viewBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
             dialogBinding3 = null;
         }
         dialogBinding3.wxButton.getLayoutParams().width = screenWidth;
         DialogBinding dialogBinding4 = this.viewBinding;
         if (dialogBinding4 == null) {
-            ParamChecks.throwUninitializedPropertyAccessException("viewBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
             dialogBinding4 = null;
         }
         dialogBinding4.wxZoneButton.getLayoutParams().width = screenWidth;
         DialogBinding dialogBinding5 = this.viewBinding;
         if (dialogBinding5 == null) {
-            ParamChecks.throwUninitializedPropertyAccessException("viewBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
             dialogBinding5 = null;
         }
         dialogBinding5.qqButton.getLayoutParams().width = screenWidth;
         DialogBinding dialogBinding6 = this.viewBinding;
         if (dialogBinding6 == null) {
-            ParamChecks.throwUninitializedPropertyAccessException("viewBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
             dialogBinding6 = null;
         }
         dialogBinding6.qqZoneButton.getLayoutParams().width = screenWidth;
         DialogBinding dialogBinding7 = this.viewBinding;
         if (dialogBinding7 == null) {
-            ParamChecks.throwUninitializedPropertyAccessException("viewBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
             dialogBinding7 = null;
         }
         dialogBinding7.saveImgButton.getLayoutParams().width = screenWidth;
         DialogBinding dialogBinding8 = this.viewBinding;
         if (dialogBinding8 == null) {
-            ParamChecks.throwUninitializedPropertyAccessException("viewBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
             dialogBinding8 = null;
         }
         dialogBinding8.cancelButton.getLayoutParams().width = screenWidth;
         DialogBinding dialogBinding9 = this.viewBinding;
         if (dialogBinding9 == null) {
-            ParamChecks.throwUninitializedPropertyAccessException("viewBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
             dialogBinding9 = null;
         }
         dialogBinding9.wxButton.setOnClickListener(new View.OnClickListener() {
@@ -245,7 +245,7 @@ public final class ScreenshotShareDialog extends BaseDialog {
         });
         DialogBinding dialogBinding10 = this.viewBinding;
         if (dialogBinding10 == null) {
-            ParamChecks.throwUninitializedPropertyAccessException("viewBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
             dialogBinding10 = null;
         }
         dialogBinding10.wxZoneButton.setOnClickListener(new View.OnClickListener() {
@@ -256,7 +256,7 @@ public final class ScreenshotShareDialog extends BaseDialog {
         });
         DialogBinding dialogBinding11 = this.viewBinding;
         if (dialogBinding11 == null) {
-            ParamChecks.throwUninitializedPropertyAccessException("viewBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
             dialogBinding11 = null;
         }
         dialogBinding11.qqButton.setOnClickListener(new View.OnClickListener() {
@@ -267,7 +267,7 @@ public final class ScreenshotShareDialog extends BaseDialog {
         });
         DialogBinding dialogBinding12 = this.viewBinding;
         if (dialogBinding12 == null) {
-            ParamChecks.throwUninitializedPropertyAccessException("viewBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
             dialogBinding12 = null;
         }
         dialogBinding12.qqZoneButton.setOnClickListener(new View.OnClickListener() {
@@ -278,7 +278,7 @@ public final class ScreenshotShareDialog extends BaseDialog {
         });
         DialogBinding dialogBinding13 = this.viewBinding;
         if (dialogBinding13 == null) {
-            ParamChecks.throwUninitializedPropertyAccessException("viewBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
             dialogBinding13 = null;
         }
         dialogBinding13.saveImgButton.setOnClickListener(new View.OnClickListener() {
@@ -289,7 +289,7 @@ public final class ScreenshotShareDialog extends BaseDialog {
         });
         DialogBinding dialogBinding14 = this.viewBinding;
         if (dialogBinding14 == null) {
-            ParamChecks.throwUninitializedPropertyAccessException("viewBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
             dialogBinding14 = null;
         }
         dialogBinding14.cancelButton.setOnClickListener(new View.OnClickListener() {
@@ -300,14 +300,14 @@ public final class ScreenshotShareDialog extends BaseDialog {
         });
         DialogBinding dialogBinding15 = this.viewBinding;
         if (dialogBinding15 == null) {
-            ParamChecks.throwUninitializedPropertyAccessException("viewBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
             dialogBinding15 = null;
         }
         // 0 is View.VISIBLE, so the cancel button flashes only in compact mode.
         if (dialogBinding15.cancelButton.getVisibility() == 0) {
             DialogBinding dialogBinding16 = this.viewBinding;
             if (dialogBinding16 == null) {
-                ParamChecks.throwUninitializedPropertyAccessException("viewBinding");
+                Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
                 dialogBinding16 = null;
             }
             ViewUtils.flash(dialogBinding16.cancelButton);
@@ -467,28 +467,28 @@ public final class ScreenshotShareDialog extends BaseDialog {
         public Factory() {
         }
 
-        public Factory(ConstructorMarker constructorMarker) {
+        public Factory(DefaultConstructorMarker constructorMarker) {
             this();
         }
 
         public final ScreenshotShareDialog show(Activity activity, ShareBuilder shareInfo, FragmentManager fragmentManager) {
-            ParamChecks.checkNotNullParameter(activity, "context");
+            Intrinsics.checkNotNullParameter(activity, "context");
             ScreenshotShareDialog screenshotShareDialog = new ScreenshotShareDialog();
             ScreenshotShareDialog.setHostActivity(screenshotShareDialog, activity);
             ScreenshotShareDialog.setShareInfo(screenshotShareDialog, shareInfo);
             // The dialog cannot be shown without a fragment manager, so a null one is checked
             // before showing.
-            ParamChecks.checkNotNull(fragmentManager);
+            Intrinsics.checkNotNull(fragmentManager);
             screenshotShareDialog.show(fragmentManager, null);
             return screenshotShareDialog;
         }
 
         public final ScreenshotShareDialog showBitmap(Activity activity, Bitmap bitmap, FragmentManager fragmentManager) {
-            ParamChecks.checkNotNullParameter(activity, "context");
+            Intrinsics.checkNotNullParameter(activity, "context");
             ScreenshotShareDialog screenshotShareDialog = new ScreenshotShareDialog();
             ScreenshotShareDialog.setHostActivity(screenshotShareDialog, activity);
             ScreenshotShareDialog.setScreenshot(screenshotShareDialog, bitmap);
-            ParamChecks.checkNotNull(fragmentManager);
+            Intrinsics.checkNotNull(fragmentManager);
             screenshotShareDialog.show(fragmentManager, null);
             return screenshotShareDialog;
         }
@@ -498,14 +498,14 @@ public final class ScreenshotShareDialog extends BaseDialog {
          * others leave them false or null, so their cancel button stays hidden.
          */
         public final ScreenshotShareDialog showWithView(Activity activity, View view, boolean z, boolean z2, ShareCancelListener shareCancelListener, FragmentManager fragmentManager) {
-            ParamChecks.checkNotNullParameter(activity, "context");
+            Intrinsics.checkNotNullParameter(activity, "context");
             ScreenshotShareDialog screenshotShareDialog = new ScreenshotShareDialog();
             ScreenshotShareDialog.setHostActivity(screenshotShareDialog, activity);
             ScreenshotShareDialog.setContentView(screenshotShareDialog, view);
             ScreenshotShareDialog.setCompactMode(screenshotShareDialog, z);
             ScreenshotShareDialog.setAllowDismiss(screenshotShareDialog, z2);
             ScreenshotShareDialog.setCancelListener(screenshotShareDialog, shareCancelListener);
-            ParamChecks.checkNotNull(fragmentManager);
+            Intrinsics.checkNotNull(fragmentManager);
             screenshotShareDialog.show(fragmentManager, null);
             return screenshotShareDialog;
         }
@@ -515,11 +515,11 @@ public final class ScreenshotShareDialog extends BaseDialog {
          * listener.
          */
         public final ScreenshotShareDialog showForView(Activity activity, View view, FragmentManager fragmentManager) {
-            ParamChecks.checkNotNullParameter(activity, "context");
+            Intrinsics.checkNotNullParameter(activity, "context");
             ScreenshotShareDialog screenshotShareDialog = new ScreenshotShareDialog();
             ScreenshotShareDialog.setHostActivity(screenshotShareDialog, activity);
             ScreenshotShareDialog.setContentView(screenshotShareDialog, view);
-            ParamChecks.checkNotNull(fragmentManager);
+            Intrinsics.checkNotNull(fragmentManager);
             screenshotShareDialog.show(fragmentManager, null);
             return screenshotShareDialog;
         }

@@ -12,10 +12,10 @@ import app.router.RouterRegistry;
 import image.picker.ImagePicker;
 import image.picker.PickerResultListener;
 import lib.base.common.util.ToastUtil;
-import lang.Unit;
-import runtime.Lambda;
-import runtime.ParamChecks;
-import functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Stateless, so one shared instance serves every view. A click logs the "face" event, then picks a
@@ -35,7 +35,7 @@ public final class FaceClickHandler extends Lambda implements Function1 {
     }
 
     public final void onClick(View it) {
-        ParamChecks.checkNotNullParameter(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         Analytics.instance.logEvent("face");
         final Activity activity = (Activity) it.getContext();
         ImagePicker.instance.pickImage(activity, new PickerResultListener() {

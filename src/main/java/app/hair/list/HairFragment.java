@@ -43,12 +43,12 @@ import app.dialog.PermissionDialogs;
 import adapter.HairListAdapter;
 import res.StringRes;
 import app.router.RouterRegistry;
-import lang.Unit;
-import runtime.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import runtime.ParamChecks;
+import kotlin.jvm.internal.Intrinsics;
 import app.tabs.TabPagerAdapter;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import util.PayTextUtil;
 import viewmodel.HairViewModel;
 import viewmodel.TryHairViewModel;
@@ -80,7 +80,7 @@ public final class HairFragment extends BaseFragment {
         this.infoViewModel = (HairViewModel) new ViewModelProvider(this).get(HairViewModel.class);
         TryHairViewModel tryHairViewModel = this.viewModel;
         if (tryHairViewModel == null) {
-            ParamChecks.throwUninitializedPropertyAccessException("mViewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("mViewModel");
             tryHairViewModel = null;
         }
         // init runs here, before initView registers its observers and starts loading info types.
@@ -89,19 +89,19 @@ public final class HairFragment extends BaseFragment {
 
     @Override
     public void initView(View view) {
-        ParamChecks.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         FragmentHairBinding fragmentHairBinding = this.binding;
         if (fragmentHairBinding == null) {
-            ParamChecks.throwUninitializedPropertyAccessException("mBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("mBinding");
             fragmentHairBinding = null;
         }
         LinearLayout linearLayout = fragmentHairBinding.hairBannerIn.layInOne;
-        ParamChecks.checkNotNullExpressionValue(linearLayout, "mBinding.hairBannerIn.layInOne");
+        Intrinsics.checkNotNullExpressionValue(linearLayout, "mBinding.hairBannerIn.layInOne");
         // One shared handler instance: it logs, then picks a photo for the face screen.
         ViewClickUtils.click$default(linearLayout, 0L, FaceClickHandler.instance, 1, null);
         FragmentHairBinding fragmentHairBinding2 = this.binding;
         if (fragmentHairBinding2 == null) {
-            ParamChecks.throwUninitializedPropertyAccessException("mBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("mBinding");
             fragmentHairBinding2 = null;
         }
         LinearLayout linearLayout2 = fragmentHairBinding2.hairBannerIn.layInTwo;
@@ -119,15 +119,15 @@ public final class HairFragment extends BaseFragment {
             }
 
             public final void onClick(View it) {
-                ParamChecks.checkNotNullParameter(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 HairListActivity.companion.start(HairFragment.this.requireActivity(), -1);
             }
         }
-        ParamChecks.checkNotNullExpressionValue(linearLayout2, "mBinding.hairBannerIn.layInTwo");
+        Intrinsics.checkNotNullExpressionValue(linearLayout2, "mBinding.hairBannerIn.layInTwo");
         ViewClickUtils.click$default(linearLayout2, 0L, new OpenHairListBanner(), 1, null);
         FragmentHairBinding fragmentHairBinding3 = this.binding;
         if (fragmentHairBinding3 == null) {
-            ParamChecks.throwUninitializedPropertyAccessException("mBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("mBinding");
             fragmentHairBinding3 = null;
         }
         TextView textView = fragmentHairBinding3.tvTryRecommendMore;
@@ -143,15 +143,15 @@ public final class HairFragment extends BaseFragment {
             }
 
             public final void onClick(View it) {
-                ParamChecks.checkNotNullParameter(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 HairListActivity.companion.start(HairFragment.this.requireActivity(), -1);
             }
         }
-        ParamChecks.checkNotNullExpressionValue(textView, "mBinding.tvTryRecommendMore");
+        Intrinsics.checkNotNullExpressionValue(textView, "mBinding.tvTryRecommendMore");
         ViewClickUtils.click$default(textView, 0L, new OpenHairListMore(), 1, null);
         FragmentHairBinding fragmentHairBinding4 = this.binding;
         if (fragmentHairBinding4 == null) {
-            ParamChecks.throwUninitializedPropertyAccessException("mBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("mBinding");
             fragmentHairBinding4 = null;
         }
         ConstraintLayout constraintLayout = fragmentHairBinding4.hairBanner.viewHomeBanner;
@@ -167,15 +167,15 @@ public final class HairFragment extends BaseFragment {
             }
 
             public final void onClick(View it) {
-                ParamChecks.checkNotNullParameter(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 HairListActivity.companion.start(HairFragment.this.requireActivity(), -1);
             }
         }
-        ParamChecks.checkNotNullExpressionValue(constraintLayout, "mBinding.hairBanner.viewHomeBanner");
+        Intrinsics.checkNotNullExpressionValue(constraintLayout, "mBinding.hairBanner.viewHomeBanner");
         ViewClickUtils.click$default(constraintLayout, 0L, new OpenHairListCard(), 1, null);
         FragmentHairBinding fragmentHairBinding5 = this.binding;
         if (fragmentHairBinding5 == null) {
-            ParamChecks.throwUninitializedPropertyAccessException("mBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("mBinding");
             fragmentHairBinding5 = null;
         }
         LinearLayout linearLayout3 = fragmentHairBinding5.hairBannerIn.layInThree;
@@ -191,16 +191,16 @@ public final class HairFragment extends BaseFragment {
             }
 
             public final void onClick(View it) {
-                ParamChecks.checkNotNullParameter(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 // Uses getActivity, where the list entries use requireActivity.
                 PhotoActivity.Companion.start(HairFragment.this.getActivity());
             }
         }
-        ParamChecks.checkNotNullExpressionValue(linearLayout3, "mBinding.hairBannerIn.layInThree");
+        Intrinsics.checkNotNullExpressionValue(linearLayout3, "mBinding.hairBannerIn.layInThree");
         ViewClickUtils.click$default(linearLayout3, 0L, new OpenPhotoAction(), 1, null);
         FragmentHairBinding fragmentHairBinding6 = this.binding;
         if (fragmentHairBinding6 == null) {
-            ParamChecks.throwUninitializedPropertyAccessException("mBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("mBinding");
             fragmentHairBinding6 = null;
         }
         LinearLayout linearLayout4 = fragmentHairBinding6.hairBannerIn.layInFour;
@@ -216,41 +216,41 @@ public final class HairFragment extends BaseFragment {
             }
 
             public final void onClick(View it) {
-                ParamChecks.checkNotNullParameter(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 InformationListActivity.Companion.start(HairFragment.this.getActivity());
             }
         }
-        ParamChecks.checkNotNullExpressionValue(linearLayout4, "mBinding.hairBannerIn.layInFour");
+        Intrinsics.checkNotNullExpressionValue(linearLayout4, "mBinding.hairBannerIn.layInFour");
         ViewClickUtils.click$default(linearLayout4, 0L, new OpenInformationListAction(), 1, null);
         // Must run before setAutoRefresh and loadInfoTypes below. It sets isLinearLayout and
         // indicatorMode, and both of those calls depend on them.
         setupTryHairList();
         FragmentHairBinding fragmentHairBinding7 = this.binding;
         if (fragmentHairBinding7 == null) {
-            ParamChecks.throwUninitializedPropertyAccessException("mBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("mBinding");
             fragmentHairBinding7 = null;
         }
         Drawable background = fragmentHairBinding7.hairBanner.ivAnimBg.getBackground();
-        ParamChecks.checkNotNullExpressionValue(background, "mBinding.hairBanner.ivAnimBg.background");
+        Intrinsics.checkNotNullExpressionValue(background, "mBinding.hairBanner.ivAnimBg.background");
         // Any other background leaves bgAnimation null, and onResume and onPause then do nothing.
         if (background instanceof AnimationDrawable) {
             this.bgAnimation = (AnimationDrawable) background;
         }
         TryHairViewModel tryHairViewModel = this.viewModel;
         if (tryHairViewModel == null) {
-            ParamChecks.throwUninitializedPropertyAccessException("mViewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("mViewModel");
             tryHairViewModel = null;
         }
         tryHairViewModel.getTryHairs().observe(getViewLifecycleOwner(), list -> updateTryHairs(HairFragment.this, list));
         HairViewModel hairViewModel = this.infoViewModel;
         if (hairViewModel == null) {
-            ParamChecks.throwUninitializedPropertyAccessException("mInfoModel");
+            Intrinsics.throwUninitializedPropertyAccessException("mInfoModel");
             hairViewModel = null;
         }
         hairViewModel.getInfoTypes().observe(getViewLifecycleOwner(), list2 -> onInfoTypesChanged(HairFragment.this, list2));
         TryHairViewModel tryHairViewModel2 = this.viewModel;
         if (tryHairViewModel2 == null) {
-            ParamChecks.throwUninitializedPropertyAccessException("mViewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("mViewModel");
             tryHairViewModel2 = null;
         }
         // Auto refresh is on only when the list's layout manager is not a LinearLayoutManager.
@@ -258,7 +258,7 @@ public final class HairFragment extends BaseFragment {
         tryHairViewModel2.setAutoRefresh(!this.isLinearLayout);
         HairViewModel hairViewModel2 = this.infoViewModel;
         if (hairViewModel2 == null) {
-            ParamChecks.throwUninitializedPropertyAccessException("mInfoModel");
+            Intrinsics.throwUninitializedPropertyAccessException("mInfoModel");
             hairViewModel2 = null;
         }
         hairViewModel2.loadInfoTypes();
@@ -269,7 +269,7 @@ public final class HairFragment extends BaseFragment {
      * this observer.
      */
     public static final void updateTryHairs(HairFragment this$0, List list) {
-        ParamChecks.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         HairListAdapter hairListAdapter = this$0.tryHairAdapter;
         if (hairListAdapter != null) {
             hairListAdapter.setData(list);
@@ -280,7 +280,7 @@ public final class HairFragment extends BaseFragment {
      * A null list is ignored. An empty list still builds an empty pager and indicator.
      */
     public static final void onInfoTypesChanged(HairFragment this$0, List list) {
-        ParamChecks.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         if (list != null) {
             this$0.setupInformationTabs(list);
         }
@@ -288,18 +288,18 @@ public final class HairFragment extends BaseFragment {
 
     @Override
     public View initViewBinding(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        ParamChecks.checkNotNullParameter(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // Inflated without a parent. The binding field is assigned only here, and every other
         // method reads it from there.
         FragmentHairBinding b = FragmentHairBinding.inflate(inflater);
-        ParamChecks.checkNotNullExpressionValue(b, "inflate(inflater)");
+        Intrinsics.checkNotNullExpressionValue(b, "inflate(inflater)");
         this.binding = b;
         if (b == null) {
-            ParamChecks.throwUninitializedPropertyAccessException("mBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("mBinding");
             b = null;
         }
         CoordinatorLayout root = b.getRoot();
-        ParamChecks.checkNotNullExpressionValue(root, "mBinding.root");
+        Intrinsics.checkNotNullExpressionValue(root, "mBinding.root");
         return root;
     }
 
@@ -336,10 +336,10 @@ public final class HairFragment extends BaseFragment {
 
     public final void setupTryHairList() {
         String dateFormatCurrentYYYYMMDDD = PayTextUtil.getCurrentDate();
-        ParamChecks.checkNotNullExpressionValue(dateFormatCurrentYYYYMMDDD, "getDateFormatCurrentYYYYMMDDD()");
+        Intrinsics.checkNotNullExpressionValue(dateFormatCurrentYYYYMMDDD, "getDateFormatCurrentYYYYMMDDD()");
         FragmentHairBinding fragmentHairBinding = this.binding;
         if (fragmentHairBinding == null) {
-            ParamChecks.throwUninitializedPropertyAccessException("mBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("mBinding");
             fragmentHairBinding = null;
         }
         // The date is read once per setup, so the label shows the day the list was set up, not the
@@ -350,13 +350,13 @@ public final class HairFragment extends BaseFragment {
         this.tryHairAdapter = new TryHairAdapter(new TryHairClickListener() {
             @Override
             public void onClick(TryHair item) {
-                ParamChecks.checkNotNullParameter(item, "item");
+                Intrinsics.checkNotNullParameter(item, "item");
                 HairFragment.handleTryHairClick(HairFragment.this, item);
             }
         });
         FragmentHairBinding fragmentHairBinding2 = this.binding;
         if (fragmentHairBinding2 == null) {
-            ParamChecks.throwUninitializedPropertyAccessException("mBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("mBinding");
             fragmentHairBinding2 = null;
         }
         // GridLayoutManager extends LinearLayoutManager, so a grid also takes this branch; a null
@@ -371,7 +371,7 @@ public final class HairFragment extends BaseFragment {
         }
         FragmentHairBinding fragmentHairBinding3 = this.binding;
         if (fragmentHairBinding3 == null) {
-            ParamChecks.throwUninitializedPropertyAccessException("mBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("mBinding");
             fragmentHairBinding3 = null;
         }
         fragmentHairBinding3.rvTryHair.setAdapter(this.tryHairAdapter);
@@ -386,14 +386,14 @@ public final class HairFragment extends BaseFragment {
         for (InformationType informationType : types) {
             HairDetailFragment.Factory factory2 = HairDetailFragment.factory;
             String type = informationType.getType();
-            ParamChecks.checkNotNullExpressionValue(type, "item.getType()");
+            Intrinsics.checkNotNullExpressionValue(type, "item.getType()");
             // Each tab gets a detail fragment keyed by its type string, and the same string is its
             // title.
             tabPagerAdapter.addFragment(factory2.newInstance(type), informationType.getType());
         }
         FragmentHairBinding fragmentHairBinding = this.binding;
         if (fragmentHairBinding == null) {
-            ParamChecks.throwUninitializedPropertyAccessException("mBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("mBinding");
             fragmentHairBinding = null;
         }
         fragmentHairBinding.viewPager.setAdapter(tabPagerAdapter);
@@ -406,10 +406,10 @@ public final class HairFragment extends BaseFragment {
         // 第一个标题匹配“推”和“荐”时替换为“热门资讯”
         if (!(size == 0)) {
             String str = strArr[0];
-            ParamChecks.checkNotNull(str);
+            Intrinsics.checkNotNull(str);
             if (str.startsWith("推")) {
                 String str2 = strArr[0];
-                ParamChecks.checkNotNull(str2);
+                Intrinsics.checkNotNull(str2);
                 if (str2.contains("荐")) {
                     strArr[0] = "热门资讯";
                 }
@@ -420,13 +420,13 @@ public final class HairFragment extends BaseFragment {
         IndicatorCommonNavigator.setStyle(this.indicatorMode);
         FragmentHairBinding fragmentHairBinding2 = this.binding;
         if (fragmentHairBinding2 == null) {
-            ParamChecks.throwUninitializedPropertyAccessException("mBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("mBinding");
             fragmentHairBinding2 = null;
         }
         MagicIndicator magicIndicator = fragmentHairBinding2.indicator;
         FragmentHairBinding fragmentHairBinding3 = this.binding;
         if (fragmentHairBinding3 == null) {
-            ParamChecks.throwUninitializedPropertyAccessException("mBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("mBinding");
             fragmentHairBinding3 = null;
         }
         new IndicatorCommonNavigator(getContext(), strArr, fragmentHairBinding3.viewPager, magicIndicator);
@@ -444,7 +444,7 @@ public final class HairFragment extends BaseFragment {
         DialogUtils.showDialog(getActivity(), PermissionDialogs.buildCameraDialog(getActivity()), isTips, new DialogCallback() {
             @Override // com.comm.regular.listener.DialogCallback
             public void onOkClick(View view) {
-                ParamChecks.checkNotNullParameter(view, "view");
+                Intrinsics.checkNotNullParameter(view, "view");
             }
 
             @Override // com.comm.regular.listener.DialogCallback
@@ -464,7 +464,7 @@ public final class HairFragment extends BaseFragment {
 
             @Override // com.comm.regular.listener.DialogCallback
             public void onPermissionFailure(List<String> permissions) {
-                ParamChecks.checkNotNullParameter(permissions, "list");
+                Intrinsics.checkNotNullParameter(permissions, "list");
                 // A plain denial reports false; the never-ask-again variant below reports true
                 // with the same list.
                 PermissionChecker.reportFailure(false, permissions);
@@ -472,7 +472,7 @@ public final class HairFragment extends BaseFragment {
 
             @Override // com.comm.regular.listener.DialogCallback
             public void onPermissionFailureWithAskNeverAgain(List<String> permissions) {
-                ParamChecks.checkNotNullParameter(permissions, "list");
+                Intrinsics.checkNotNullParameter(permissions, "list");
                 PermissionChecker.reportFailure(true, permissions);
             }
 

@@ -20,9 +20,9 @@ import net.lucode.hackware.magicindicator.MagicIndicator;
 
 import databinding.FragmentCircleBinding;
 
-import runtime.ParamChecks;
+import kotlin.jvm.internal.Intrinsics;
 
-import runtime.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import app.tabs.TabPagerAdapter;
 
@@ -50,7 +50,7 @@ public final class CircleFragment extends BaseFragment {
         public Companion() {
         }
 
-        public Companion(ConstructorMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -66,7 +66,7 @@ public final class CircleFragment extends BaseFragment {
     @Override
     public void initData() {
         ViewModel model = new ViewModelProvider(this).get(CircleTabViewModel.class);
-        ParamChecks.checkExpressionNotNull(model, "ViewModelProvider(this)[…TabViewModel::class.java]");
+        Intrinsics.checkNotNullExpressionValue(model, "ViewModelProvider(this)[…TabViewModel::class.java]");
         this.viewModel = (CircleTabViewModel) model;
     }
 
@@ -76,17 +76,17 @@ public final class CircleFragment extends BaseFragment {
      */
     @Override
     public View initViewBinding(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        ParamChecks.checkParameterNotNull(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         FragmentCircleBinding inflate = FragmentCircleBinding.inflate(layoutInflater);
-        ParamChecks.checkExpressionNotNull(inflate, "inflate(inflater)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(inflater)");
         this.binding = inflate;
         visible = true;
         if (inflate != null) {
             LinearLayoutCompat root = inflate.getRoot();
-            ParamChecks.checkExpressionNotNull(root, "mBinding.root");
+            Intrinsics.checkNotNullExpressionValue(root, "mBinding.root");
             return root;
         }
-        ParamChecks.throwUninitialized("mBinding");
+        Intrinsics.throwUninitializedPropertyAccessException("mBinding");
         return null;
     }
 
@@ -95,7 +95,7 @@ public final class CircleFragment extends BaseFragment {
      */
     @Override
     public void initView(View view) {
-        ParamChecks.checkParameterNotNull(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         ArrayList<CircleConstants> list = new ArrayList();
         list.add(CircleConstants.TYPE_NEWEST_LIST);
         list.add(CircleConstants.TYPE_SCORE_LIST);
@@ -104,19 +104,19 @@ public final class CircleFragment extends BaseFragment {
         FragmentCircleBinding pagerBinding = this.binding;
         FragmentCircleBinding indicatorBinding = null;
         if (pagerBinding == null) {
-            ParamChecks.throwUninitialized("mBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("mBinding");
             pagerBinding = null;
         }
         ViewPager viewPager = pagerBinding.circleViewPager;
-        ParamChecks.checkExpressionNotNull(viewPager, "mBinding.circleViewPager");
+        Intrinsics.checkNotNullExpressionValue(viewPager, "mBinding.circleViewPager");
         FragmentCircleBinding currentBinding = this.binding;
         if (currentBinding == null) {
-            ParamChecks.throwUninitialized("mBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("mBinding");
         } else {
             indicatorBinding = currentBinding;
         }
         MagicIndicator magicIndicator = indicatorBinding.circleIndicator;
-        ParamChecks.checkExpressionNotNull(magicIndicator, "mBinding.circleIndicator");
+        Intrinsics.checkNotNullExpressionValue(magicIndicator, "mBinding.circleIndicator");
         setupTabs(viewPager, magicIndicator, list);
     }
 

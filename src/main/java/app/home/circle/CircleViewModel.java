@@ -9,7 +9,7 @@ import com.drameria.yee.home.ui.face.circle.bean.CircleConstants;
 
 import java.util.List;
 
-import runtime.ParamChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import base.BaseViewModel;
 
@@ -57,10 +57,10 @@ public final class CircleViewModel extends BaseViewModel {
      * a toast.
      */
     public final void deleteMoment(MomentInfo momentInfo) {
-        ParamChecks.checkParameterNotNull(momentInfo, "item");
+        Intrinsics.checkNotNullParameter(momentInfo, "item");
         MomentBmobHelper helper = MomentBmobHelper.INSTANCE;
         String objectId = momentInfo.getObjectId();
-        ParamChecks.checkExpressionNotNull(objectId, "item.objectId");
+        Intrinsics.checkNotNullExpressionValue(objectId, "item.objectId");
         helper.delete(objectId, new DeleteCallback());
     }
 }

@@ -12,7 +12,7 @@ import app.config2.AppConfig;
 
 import app.face.text.FaceScoreFormatter;
 
-import runtime.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import utils.JsonUtils;
 
@@ -27,7 +27,7 @@ import resource.DrawableIds;
 import resource.LayoutIds;
 import resource.ViewIds;
 
-import runtime.ParamChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each row shows one moment. The delete button appears only when a listener was supplied.
@@ -43,13 +43,13 @@ public final class MomentAdapter extends HairListAdapter<MomentInfo, BaseViewHol
     /**
      * Bit 1 of the mask means the listener was omitted, and null is used instead.
      */
-    public MomentAdapter(OnMomentClickListener onMomentClickListener, int mask, ConstructorMarker marker) {
+    public MomentAdapter(OnMomentClickListener onMomentClickListener, int mask, DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? null : onMomentClickListener);
     }
 
     public static final void onDeleteClick(MomentAdapter adapter, MomentInfo item, View view) {
-        ParamChecks.checkParameterNotNull(adapter, "this$0");
-        ParamChecks.checkParameterNotNull(item, "$item");
+        Intrinsics.checkNotNullParameter(adapter, "this$0");
+        Intrinsics.checkNotNullParameter(item, "$item");
         OnMomentClickListener listener = adapter.listener;
         if (listener != null) {
             listener.onClick(item);
@@ -63,8 +63,8 @@ public final class MomentAdapter extends HairListAdapter<MomentInfo, BaseViewHol
         String createdAt;
         int dateId;
 
-        ParamChecks.checkParameterNotNull(holder, "holder");
-        ParamChecks.checkParameterNotNull(item, "item");
+        Intrinsics.checkNotNullParameter(holder, "holder");
+        Intrinsics.checkNotNullParameter(item, "item");
         View view = holder.getView(ViewIds.moment_root);
         // Alternates row backgrounds by adapter position parity. Both branches use the same score
         // color.
@@ -86,9 +86,9 @@ public final class MomentAdapter extends HairListAdapter<MomentInfo, BaseViewHol
         if (item.getCreatedAt().length() > 10) {
             dateId = ViewIds.tv_date;
             createdAt = item.getCreatedAt();
-            ParamChecks.checkExpressionNotNull(createdAt, "item.createdAt");
+            Intrinsics.checkNotNullExpressionValue(createdAt, "item.createdAt");
             createdAt = createdAt.substring(0, 10);
-            ParamChecks.checkExpressionNotNull(createdAt, "this as java.lang.String…ing(startIndex, endIndex)");
+            Intrinsics.checkNotNullExpressionValue(createdAt, "this as java.lang.String…ing(startIndex, endIndex)");
         } else {
             dateId = ViewIds.tv_date;
             createdAt = item.getCreatedAt();
@@ -137,7 +137,7 @@ public final class MomentAdapter extends HairListAdapter<MomentInfo, BaseViewHol
      * an item actually found and removed triggers a notification.
      */
     public final void removeItem(MomentInfo item) {
-        ParamChecks.checkParameterNotNull(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         int indexOf = getData().indexOf(item);
         if (getData().remove(item) && indexOf >= 0) {
             notifyItemRemoved(indexOf);

@@ -19,11 +19,11 @@ import java.util.List;
 
 import base.BaseActivity;
 import databinding.ActivityMainBinding;
-import functions.Function1;
-import lang.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import navigation.TabNavigator;
-import runtime.Lambda;
-import runtime.ParamChecks;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 import ui.tabconfig.TabConfigProvider;
 import app.tabs.PageInfo;
 import app.tabs.TabPagerAdapter;
@@ -43,18 +43,18 @@ public final class MainActivity extends BaseActivity implements FragmentTabWidge
     public int resumeCount;
 
     public static final void forwardToTab(MainActivity this$0, String it) {
-        ParamChecks.checkParam(this$0, "this$0");
-        ParamChecks.checkValue(it, "it");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullExpressionValue(it, "it");
         this$0.selectTab(it);
     }
 
     @Override
     public void initContentView() {
         ActivityMainBinding inflate = ActivityMainBinding.inflate(getLayoutInflater());
-        ParamChecks.checkValue(inflate, "inflate(layoutInflater)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(layoutInflater)");
         binding = inflate;
         if (binding == null) {
-            ParamChecks.failUninitialized("mBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("mBinding");
             inflate = null;
         }
         setContentView(inflate.getRoot());
@@ -68,7 +68,7 @@ public final class MainActivity extends BaseActivity implements FragmentTabWidge
     @Override
     public void initData(Bundle p0) {
         ViewModel viewModel = new ViewModelProvider(this).get(MainViewModel.class);
-        ParamChecks.checkValue(viewModel, "ViewModelProvider(this)[MainViewModel::class.java]");
+        Intrinsics.checkNotNullExpressionValue(viewModel, "ViewModelProvider(this)[MainViewModel::class.java]");
         this.viewModel = (MainViewModel) viewModel;
         ConfigViewModel configViewModel = new ViewModelProvider(this).get(ConfigViewModel.class);
         configViewModel.getConfigs().observe(this, it -> EventBus.getDefault().post(new ConfigUpdateEvent()));
@@ -86,11 +86,11 @@ public final class MainActivity extends BaseActivity implements FragmentTabWidge
         super.onResume();
         ActivityMainBinding binding = this.binding;
         if (binding == null) {
-            ParamChecks.failUninitialized("mBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("mBinding");
             binding = null;
         }
         View view = binding.layReport;
-        ParamChecks.checkValue(view, "mBinding.layReport");
+        Intrinsics.checkNotNullExpressionValue(view, "mBinding.layReport");
         // The report entry stays hidden on the first resume only
         view.setVisibility(resumeCount > 0 ? View.VISIBLE : View.GONE);
         resumeCount++;
@@ -101,25 +101,25 @@ public final class MainActivity extends BaseActivity implements FragmentTabWidge
         List<PageInfo> tabItems = t.createTabItems();
         ActivityMainBinding binding = this.binding;
         if (binding == null) {
-            ParamChecks.failUninitialized("mBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("mBinding");
             binding = null;
         }
         binding.tabWidget.setTabItems(tabItems);
 
         ActivityMainBinding binding3 = this.binding;
         if (binding3 == null) {
-            ParamChecks.failUninitialized("mBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("mBinding");
             binding3 = null;
         }
         LinearLayout layReport = binding3.layReport;
-        ParamChecks.checkValue(layReport, "mBinding.layReport");
+        Intrinsics.checkNotNullExpressionValue(layReport, "mBinding.layReport");
         final class ReportClickAction extends Lambda implements Function1 {
             public ReportClickAction() {
                 super(1);
             }
 
             public final void onReportClicked(View it) {
-                ParamChecks.checkParam(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 ReportActivity.start(MainActivity.this);
             }
 
@@ -135,31 +135,31 @@ public final class MainActivity extends BaseActivity implements FragmentTabWidge
         t.bindTabTitles(adapter, tabItems);
         ActivityMainBinding binding4 = this.binding;
         if (binding4 == null) {
-            ParamChecks.failUninitialized("mBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("mBinding");
             binding4 = null;
         }
         binding4.viewPager.setAdapter(adapter);
         ActivityMainBinding binding5 = this.binding;
         if (binding5 == null) {
-            ParamChecks.failUninitialized("mBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("mBinding");
             binding5 = null;
         }
         binding5.viewPager.addOnPageChangeListener(pageChangeListener);
         ActivityMainBinding binding6 = this.binding;
         if (binding6 == null) {
-            ParamChecks.failUninitialized("mBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("mBinding");
             binding6 = null;
         }
         binding6.viewPager.setOffscreenPageLimit(adapter.getCount());
         ActivityMainBinding binding7 = this.binding;
         if (binding7 == null) {
-            ParamChecks.failUninitialized("mBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("mBinding");
             binding7 = null;
         }
         binding7.tabWidget.setOnTabReselectedListener(this);
         ActivityMainBinding binding8 = this.binding;
         if (binding8 == null) {
-            ParamChecks.failUninitialized("mBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("mBinding");
             binding8 = null;
         }
         binding8.tabWidget.setCurrentTab(0);
@@ -171,7 +171,7 @@ public final class MainActivity extends BaseActivity implements FragmentTabWidge
     public void onTabReselected(int index) {
         ActivityMainBinding binding = this.binding;
         if (binding == null) {
-            ParamChecks.failUninitialized("mBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("mBinding");
             binding = null;
         }
         binding.viewPager.setCurrentItem(index);
@@ -180,7 +180,7 @@ public final class MainActivity extends BaseActivity implements FragmentTabWidge
     public final void selectTab(String tabTag) {
         ActivityMainBinding binding = this.binding;
         if (binding == null) {
-            ParamChecks.failUninitialized("mBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("mBinding");
             binding = null;
         }
         int initIndex = binding.tabWidget.indexOfTab(tabTag);
@@ -189,7 +189,7 @@ public final class MainActivity extends BaseActivity implements FragmentTabWidge
         }
         ActivityMainBinding binding2 = this.binding;
         if (binding2 == null) {
-            ParamChecks.failUninitialized("mBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("mBinding");
             binding2 = null;
         }
         if (initIndex >= binding2.tabWidget.getTabCount()) {
@@ -197,7 +197,7 @@ public final class MainActivity extends BaseActivity implements FragmentTabWidge
         }
         ActivityMainBinding binding3 = this.binding;
         if (binding3 == null) {
-            ParamChecks.failUninitialized("mBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("mBinding");
             binding3 = null;
         }
         binding3.viewPager.setCurrentItem(initIndex);
@@ -215,7 +215,7 @@ public final class MainActivity extends BaseActivity implements FragmentTabWidge
         public void onPageSelected(int state) {
             ActivityMainBinding access$getBinding = MainActivity.this.binding;
             if (access$getBinding == null) {
-                ParamChecks.failUninitialized("mBinding");
+                Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                 access$getBinding = null;
             }
             access$getBinding.tabWidget.setCurrentTab(state);

@@ -18,7 +18,7 @@ import org.greenrobot.eventbus.EventBus;
 import app.config2.AppConfig;
 import payment.PaySession;
 import payment.UserEvents;
-import runtime.ParamChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class WXPayEntryActivity extends Activity implements IWXAPIEventHandler {
     public IWXAPI wxApi;
@@ -35,7 +35,7 @@ public final class WXPayEntryActivity extends Activity implements IWXAPIEventHan
 
     @Override
     public void onNewIntent(Intent intent) {
-        ParamChecks.checkParam(intent, "intent");
+        Intrinsics.checkNotNullParameter(intent, "intent");
         super.onNewIntent(intent);
         setIntent(intent);
         IWXAPI iwxapi = this.wxApi;
@@ -46,12 +46,12 @@ public final class WXPayEntryActivity extends Activity implements IWXAPIEventHan
 
     @Override
     public void onReq(BaseReq req) {
-        ParamChecks.checkParam(req, "req");
+        Intrinsics.checkNotNullParameter(req, "req");
     }
 
     @Override
     public void onResp(BaseResp resp) {
-        ParamChecks.checkParam(resp, "resp");
+        Intrinsics.checkNotNullParameter(resp, "resp");
         // Type 5 is a pay response; errCode 0 means it succeeded
         if (resp.errCode == 0 && resp.getType() == 5) {
             PaySession.instance.setPaid(true);

@@ -23,7 +23,7 @@ import net.lucode.hackware.magicindicator.MagicIndicator;
 
 import viewmodel.HairViewModel;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import runtime.ParamChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import base.BaseActivity;
 
@@ -63,7 +63,7 @@ public final class InformationListActivity extends BaseActivity {
      * unchanged.
      */
     public static final void onInformationsChanged(InformationListActivity this$0, List informationTypes) {
-        ParamChecks.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         if (informationTypes != null) {
             this$0.populateTabs(informationTypes);
         }
@@ -82,14 +82,14 @@ public final class InformationListActivity extends BaseActivity {
             String type = item.getType();
             // A null type throws here, before that item's page is added. Each type is both the
             // fragment's argument and its tab title.
-            ParamChecks.checkNotNullExpressionValue(type, "item.type");
+            Intrinsics.checkNotNullExpressionValue(type, "item.type");
             tabPagerAdapter.addFragment(factory.newInstance(type), item.getType());
         }
         ActivityInformationListBinding activityInformationListBinding = this.binding;
         // binding is assigned only in inflateLayout. If that has not run, this throws with the
         // name "mBinding".
         if (activityInformationListBinding == null) {
-            ParamChecks.throwUninitializedPropertyAccessException("mBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("mBinding");
             activityInformationListBinding = null;
         }
         activityInformationListBinding.viewPager.setAdapter(tabPagerAdapter);
@@ -102,13 +102,13 @@ public final class InformationListActivity extends BaseActivity {
         //viewPager和magicIndicator通过Navigaor绑定在一起
         ActivityInformationListBinding activityInformationListBinding2 = this.binding;
         if (activityInformationListBinding2 == null) {
-            ParamChecks.throwUninitializedPropertyAccessException("mBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("mBinding");
             activityInformationListBinding2 = null;
         }
         ViewPager viewPager = activityInformationListBinding2.viewPager;
         ActivityInformationListBinding activityInformationListBinding3 = this.binding;
         if (activityInformationListBinding3 == null) {
-            ParamChecks.throwUninitializedPropertyAccessException("mBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("mBinding");
             activityInformationListBinding3 = null;
         }
         MagicIndicator magicIndicator = activityInformationListBinding3.magicIndicator;
@@ -118,13 +118,13 @@ public final class InformationListActivity extends BaseActivity {
         //使用IndicatorPagerBinder工具类将magicIndicator和viewPager进行绑定，以确保它们之间的同步。
         ActivityInformationListBinding activityInformationListBinding4 = this.binding;
         if (activityInformationListBinding4 == null) {
-            ParamChecks.throwUninitializedPropertyAccessException("mBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("mBinding");
             activityInformationListBinding4 = null;
         }
         MagicIndicator magicIndicator2 = activityInformationListBinding4.magicIndicator;
         ActivityInformationListBinding activityInformationListBinding5 = this.binding;
         if (activityInformationListBinding5 == null) {
-            ParamChecks.throwUninitializedPropertyAccessException("mBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("mBinding");
             activityInformationListBinding5 = null;
         }
         IndicatorPagerBinder.bind(magicIndicator2, activityInformationListBinding5.viewPager);
@@ -144,12 +144,12 @@ public final class InformationListActivity extends BaseActivity {
         // configuration change.
         ViewModelProvider viewModelProvider = new ViewModelProvider(this);
         ViewModel model = viewModelProvider.get(HairViewModel.class);
-        ParamChecks.checkNotNullExpressionValue(model, "ViewModelProvider(this)[…ionViewModel::class.java]");
+        Intrinsics.checkNotNullExpressionValue(model, "ViewModelProvider(this)[…ionViewModel::class.java]");
         HairViewModel hairViewModel = (HairViewModel) model;
         this.viewModel = hairViewModel;
         HairViewModel viewModel2 = null;
         if (hairViewModel == null) {
-            ParamChecks.throwUninitializedPropertyAccessException("mViewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("mViewModel");
             hairViewModel = null;
         }
         InformationListActivity activity = this;
@@ -158,7 +158,7 @@ public final class InformationListActivity extends BaseActivity {
 
         HairViewModel viewModel3 = this.viewModel;
         if (viewModel3 == null) {
-            ParamChecks.throwUninitializedPropertyAccessException("mViewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("mViewModel");
         } else {
             viewModel2 = viewModel3;
         }
@@ -171,10 +171,10 @@ public final class InformationListActivity extends BaseActivity {
     public void inflateLayout() {
         // populateTabs reads binding, so the layout must be inflated before any list arrives.
         ActivityInformationListBinding inflatedBinding = ActivityInformationListBinding.inflate(getLayoutInflater());
-        ParamChecks.checkNotNullExpressionValue(inflatedBinding, "inflate(layoutInflater)");
+        Intrinsics.checkNotNullExpressionValue(inflatedBinding, "inflate(layoutInflater)");
         this.binding = inflatedBinding;
         if (inflatedBinding == null) {
-            ParamChecks.throwUninitializedPropertyAccessException("mBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("mBinding");
             inflatedBinding = null;
         }
         setContentView(inflatedBinding.getRoot());

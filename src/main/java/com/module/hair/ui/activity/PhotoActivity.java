@@ -18,7 +18,7 @@ import com.drameria.yee.common.ui.tabadaper.IndicatorCommonNavigator;
 import net.lucode.hackware.magicindicator.MagicIndicator;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import runtime.ParamChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import base.BaseActivity;
 
@@ -73,7 +73,7 @@ public final class PhotoActivity extends BaseActivity {
         ActivityPhotoBinding activityPhotoBinding = null;
         // This throws with the name "mBinding" if inflateLayout has not run first.
         if (binding == null) {
-            ParamChecks.throwUninitializedPropertyAccessException("mBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("mBinding");
             binding = null;
         }
         binding.viewPager.setAdapter(tabPagerAdapter);
@@ -82,26 +82,26 @@ public final class PhotoActivity extends BaseActivity {
         String[] titles = factory.getTitles();
         ActivityPhotoBinding binding2 = this.binding;
         if (binding2 == null) {
-            ParamChecks.throwUninitializedPropertyAccessException("mBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("mBinding");
             binding2 = null;
         }
         ViewPager viewPager = binding2.viewPager;
         ActivityPhotoBinding binding3 = this.binding;
         if (binding3 == null) {
-            ParamChecks.throwUninitializedPropertyAccessException("mBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("mBinding");
             binding3 = null;
         }
         MagicIndicator magicIndicator = binding3.magicIndicator;
         new IndicatorCommonNavigator(this, titles, viewPager, magicIndicator);
         ActivityPhotoBinding binding4 = this.binding;
         if (binding4 == null) {
-            ParamChecks.throwUninitializedPropertyAccessException("mBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("mBinding");
             binding4 = null;
         }
         MagicIndicator magicIndicator2 = binding4.magicIndicator;
         ActivityPhotoBinding binding5 = this.binding;
         if (binding5 == null) {
-            ParamChecks.throwUninitializedPropertyAccessException("mBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("mBinding");
         } else {
             activityPhotoBinding = binding5;
         }
@@ -112,10 +112,10 @@ public final class PhotoActivity extends BaseActivity {
     public void inflateLayout() {
         // setupViews reads binding, so it depends on this assignment having happened.
         ActivityPhotoBinding inflatedBinding = ActivityPhotoBinding.inflate(getLayoutInflater());
-        ParamChecks.checkNotNullExpressionValue(inflatedBinding, "inflate(layoutInflater)");
+        Intrinsics.checkNotNullExpressionValue(inflatedBinding, "inflate(layoutInflater)");
         this.binding = inflatedBinding;
         if (inflatedBinding == null) {
-            ParamChecks.throwUninitializedPropertyAccessException("mBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("mBinding");
             inflatedBinding = null;
         }
         setContentView(inflatedBinding.getRoot());

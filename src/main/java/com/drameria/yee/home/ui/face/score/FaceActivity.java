@@ -22,7 +22,7 @@ import share.ShareCancelListener;
 import res.R;
 import app.router.RouterRegistry;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import runtime.ParamChecks;
+import kotlin.jvm.internal.Intrinsics;
 import user.UserSession;
 import user.UsageLimiter;
 import payment.PaySession;
@@ -48,7 +48,7 @@ public final class FaceActivity extends BaseActivity {
         public final void start(Context context, String imagePath) {
             // The image path must be non-null or this throws, but a null context is tolerated: the
             // intent is built and never started.
-            ParamChecks.checkNotNullParameter(imagePath, "imagePath");
+            Intrinsics.checkNotNullParameter(imagePath, "imagePath");
             Intent intent = new Intent(context, FaceActivity.class);
             intent.putExtra("key_image", imagePath);
             if (context != null) {
@@ -74,7 +74,7 @@ public final class FaceActivity extends BaseActivity {
     @Override
     public void initData(Bundle savedInstanceState) {
         ViewModel viewModel = new ViewModelProvider(this).get(FaceViewModel.class);
-        ParamChecks.checkNotNullExpressionValue(viewModel, "ViewModelProvider(this)[FaceViewModel::class.java]");
+        Intrinsics.checkNotNullExpressionValue(viewModel, "ViewModelProvider(this)[FaceViewModel::class.java]");
         this.viewModel = (FaceViewModel) viewModel;
         Intent intent = getIntent();
         // The path stays null when there is no intent or no "key_image" extra. setupImage then
@@ -85,12 +85,12 @@ public final class FaceActivity extends BaseActivity {
     @Override
     public void initBinding() {
         ActivityFaceBinding inflate = ActivityFaceBinding.inflate(getLayoutInflater());
-        ParamChecks.checkNotNullExpressionValue(inflate, "inflate(layoutInflater)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(layoutInflater)");
         this.binding = inflate;
         ActivityFaceBinding d = this.binding;
         // Reaching the view before initBinding has run throws rather than returning null.
         if (d == null) {
-            ParamChecks.throwUninitializedPropertyAccessException("mBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("mBinding");
             d = null;
         }
         setContentView(d.getRoot());
@@ -108,7 +108,7 @@ public final class FaceActivity extends BaseActivity {
     public void initView() {
         ActivityFaceBinding d = this.binding;
         if (d == null) {
-            ParamChecks.throwUninitializedPropertyAccessException("mBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("mBinding");
             d = null;
         }
         d.faceView.setActivity(this);
@@ -119,7 +119,7 @@ public final class FaceActivity extends BaseActivity {
     }
 
     public static final void onVipChanged(FaceActivity activity, Boolean isVip) {
-        ParamChecks.checkNotNullParameter(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         if (UserSession.INSTANCE.isLogin() && PaySession.INSTANCE.isPaid()) {
             activity.showVipDialog(false);
         }
@@ -130,7 +130,7 @@ public final class FaceActivity extends BaseActivity {
         if (imagePath != null) {
             ActivityFaceBinding d = this.binding;
             if (d == null) {
-                ParamChecks.throwUninitializedPropertyAccessException("mBinding");
+                Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                 d = null;
             }
             d.faceView.loadPhoto(imagePath);
@@ -143,7 +143,7 @@ public final class FaceActivity extends BaseActivity {
     public final void showLoading() {
         ActivityFaceBinding d = this.binding;
         if (d == null) {
-            ParamChecks.throwUninitializedPropertyAccessException("mBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("mBinding");
             d = null;
         }
         d.faceView.resetScan();
@@ -152,7 +152,7 @@ public final class FaceActivity extends BaseActivity {
     public final void setupHeadView() {
         if (PlanPrices.INSTANCE.hasSharePlan()) {
             View view = this.findViewById(R.id.view_head);
-            ParamChecks.checkNotNullExpressionValue(view, "findViewById(R.id.view_head)");
+            Intrinsics.checkNotNullExpressionValue(view, "findViewById(R.id.view_head)");
             FaceActivity activity = this;
             ((NormalHeadView) view).setRightButtonDefault(R.drawable.ic_share, "分享保存",
                     clicked -> onShareClick(activity, clicked));
@@ -180,7 +180,7 @@ public final class FaceActivity extends BaseActivity {
      * and the result is stored and counted against the daily limit.
      */
     public static final void handleFaceInfo(FaceActivity activity, BaiduInfo info) {
-        ParamChecks.checkNotNullParameter(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         // A null result, or a result arriving after the activity is finishing or destroyed, takes
         // the failure path. The attempt is then not counted against the daily limit.
         if (info != null && info.getError_code() == 0 && activity.isActivityAlive()) {
@@ -190,14 +190,14 @@ public final class FaceActivity extends BaseActivity {
             if (!activity.checkAccess()) {
                 FaceViewModel guideModel = activity.viewModel;
                 if (guideModel == null) {
-                    ParamChecks.throwUninitializedPropertyAccessException("mViewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("mViewModel");
                     guideModel = null;
                 }
                 if (guideModel.shouldShowGuide()) {
                     activity.publishScore(true);
                     FaceViewModel counterModel = activity.viewModel;
                     if (counterModel == null) {
-                        ParamChecks.throwUninitializedPropertyAccessException("mViewModel");
+                        Intrinsics.throwUninitializedPropertyAccessException("mViewModel");
                         counterModel = null;
                     }
                     counterModel.incrementGuideShown();
@@ -206,12 +206,12 @@ public final class FaceActivity extends BaseActivity {
             // The result is stored and counted even when the VIP dialog gated it.
             FaceViewModel resultModel = activity.viewModel;
             if (resultModel == null) {
-                ParamChecks.throwUninitializedPropertyAccessException("mViewModel");
+                Intrinsics.throwUninitializedPropertyAccessException("mViewModel");
                 resultModel = null;
             }
             // A null score throws here, before anything is stored or counted.
             String score = FaceAttributes.getBeautyText(info);
-            ParamChecks.checkNotNullExpressionValue(score, "getScore(info)");
+            Intrinsics.checkNotNullExpressionValue(score, "getScore(info)");
             resultModel.setFaceResult(info, score);
             UsageLimiter.record(UsageLimiter.UsageType.FACE);
         } else {
@@ -248,26 +248,26 @@ public final class FaceActivity extends BaseActivity {
         if (show) {
             ActivityFaceBinding d = this.binding;
             if (d == null) {
-                ParamChecks.throwUninitializedPropertyAccessException("mBinding");
+                Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                 d = null;
             }
             d.faceView.refreshFeatureText(false);
             ActivityFaceBinding d2 = this.binding;
             if (d2 == null) {
-                ParamChecks.throwUninitializedPropertyAccessException("mBinding");
+                Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                 d2 = null;
             }
             d2.vipDialog.showFragment(this.getSupportFragmentManager(), "开通VIP后，即可查看分数和测脸详情");
         } else {
             ActivityFaceBinding d3 = this.binding;
             if (d3 == null) {
-                ParamChecks.throwUninitializedPropertyAccessException("mBinding");
+                Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                 d3 = null;
             }
             d3.faceView.refreshFeatureText(true);
             ActivityFaceBinding d4 = this.binding;
             if (d4 == null) {
-                ParamChecks.throwUninitializedPropertyAccessException("mBinding");
+                Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                 d4 = null;
             }
             d4.vipDialog.hide();
@@ -277,7 +277,7 @@ public final class FaceActivity extends BaseActivity {
     public final void showInfo(BaiduInfo info) {
         ActivityFaceBinding d = this.binding;
         if (d == null) {
-            ParamChecks.throwUninitializedPropertyAccessException("mBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("mBinding");
             d = null;
         }
         d.faceView.handleResult(info);
@@ -286,7 +286,7 @@ public final class FaceActivity extends BaseActivity {
     public final void publishScore(boolean isAnonymous) {
         ActivityFaceBinding d = this.binding;
         if (d == null) {
-            ParamChecks.throwUninitializedPropertyAccessException("mBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("mBinding");
             d = null;
         }
         // While the VIP dialog is up, only a wait tip is shown and nothing is published.
@@ -295,7 +295,7 @@ public final class FaceActivity extends BaseActivity {
         } else {
             ActivityFaceBinding d2 = this.binding;
             if (d2 == null) {
-                ParamChecks.throwUninitializedPropertyAccessException("mBinding");
+                Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                 d2 = null;
             }
             RouterRegistry.INSTANCE.getMineRouter().publish(this, d2.faceView.getScanResultContent(), CircleFragment.companion.isVisible(), isAnonymous, new ShareCancelListener() {
@@ -305,7 +305,7 @@ public final class FaceActivity extends BaseActivity {
                     ToastUtils.show("发布中...");
                     ActivityFaceBinding activityBinding = FaceActivity.bindingOf(FaceActivity.this);
                     if (activityBinding == null) {
-                        ParamChecks.throwUninitializedPropertyAccessException("mBinding");
+                        Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                         activityBinding = null;
                     }
                     // The photo view is captured only when the user confirms publishing, not when
@@ -313,10 +313,10 @@ public final class FaceActivity extends BaseActivity {
                     View photoView = activityBinding.faceView.getPhotoView();
                     FaceViewModel model = FaceActivity.viewModelOf(FaceActivity.this);
                     if (model == null) {
-                        ParamChecks.throwUninitializedPropertyAccessException("mViewModel");
+                        Intrinsics.throwUninitializedPropertyAccessException("mViewModel");
                         model = null;
                     }
-                    ParamChecks.checkNotNullExpressionValue(photoView, "view");
+                    Intrinsics.checkNotNullExpressionValue(photoView, "view");
                     model.captureAndUpload(photoView);
                 }
             }, this.getSupportFragmentManager());
@@ -341,7 +341,7 @@ public final class FaceActivity extends BaseActivity {
     }
 
     public static final void onShareClick(FaceActivity activity, View view) {
-        ParamChecks.checkNotNullParameter(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         // Mask 1 forces the default, so sharing from the header always publishes non-anonymously.
         publishScoreWithDefaults(activity, false, 1, null);
     }
