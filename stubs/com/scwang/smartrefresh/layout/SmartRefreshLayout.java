@@ -1,6 +1,5 @@
-// Stand-in for SmartRefreshLayout 1.x (not served; its methods under the names the code calls:
-// a() finish refresh, b() finish load-more, c(boolean) enable load-more). A drag of 80dp down with
-// the content at its top refreshes; a drag up with the content at its end loads more.
+// Stand-in for SmartRefreshLayout 1.x (not served). A drag of 80dp down with the content at its top
+// refreshes; a drag up with the content at its end loads more.
 package com.scwang.smartrefresh.layout;
 
 import android.content.Context;
@@ -38,23 +37,15 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
         loadMoreListener = l;
     }
 
-    public void a() {
-        busy = false;
-    }
-
-    public void b() {
-        busy = false;
-    }
-
     public void finishRefresh() {
-        a();
+        busy = false;
     }
 
     public void finishLoadMore() {
-        b();
+        busy = false;
     }
 
-    public void c(boolean enabled) {
+    public void setEnableLoadMore(boolean enabled) {
         loadMoreEnabled = enabled;
     }
 

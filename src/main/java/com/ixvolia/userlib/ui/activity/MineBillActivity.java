@@ -42,8 +42,8 @@ public class MineBillActivity extends BaseActivity<MineBillPresenter> implements
 
     @Override
     public void showError(int code, String str) {
-        refreshLayout.a();
-        refreshLayout.b();
+        refreshLayout.finishRefresh();
+        refreshLayout.finishLoadMore();
 
         ToastUtils.show(str);
     }
@@ -65,13 +65,13 @@ public class MineBillActivity extends BaseActivity<MineBillPresenter> implements
 
     @Override
     public void showBills(List<MineBillInfo> listData) {
-        refreshLayout.a();
-        refreshLayout.b();
+        refreshLayout.finishRefresh();
+        refreshLayout.finishLoadMore();
 
         // Checked before the null guard below, so a null result still takes this branch, as does a
         // short page like 7 of 10.
         if (listData == null || listData.size() < presenter.getPageSize()) {
-            refreshLayout.c(false);
+            refreshLayout.setEnableLoadMore(false);
         }
         if (listData != null) {
             // A refresh clears the old rows first; a load-more keeps them and appends.

@@ -94,8 +94,8 @@ public class TryHairMoreActivity extends BaseActivity<TryHairMorePresenter> impl
 
     @Override
     public void hideRefresh() {
-        refreshLayout.b();
-        refreshLayout.a();
+        refreshLayout.finishLoadMore();
+        refreshLayout.finishRefresh();
     }
 
     @Override
@@ -126,10 +126,10 @@ public class TryHairMoreActivity extends BaseActivity<TryHairMorePresenter> impl
         //当数据大于指定条件才显示加载更多
         if (data != null && data.size() >= PageConfig.getPageSize()) {
             footerView.setNoMore(false);
-            refreshLayout.c(true);
+            refreshLayout.setEnableLoadMore(true);
         } else {
             footerView.setNoMore(true);
-            refreshLayout.c(false);
+            refreshLayout.setEnableLoadMore(false);
         }
     }
 
