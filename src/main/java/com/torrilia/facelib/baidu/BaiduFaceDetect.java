@@ -10,7 +10,7 @@ import support.HttpUtils;
 import utils.JsonUtils;
 
 import com.drameria.yee.home.ui.face.score.baidu.bean.BaiduInfo;
-import com.zhpan.idea.net.common.b;
+import com.zhpan.idea.net.common.ResponseObserver;
 
 import io.reactivex.Observable;
 import io.reactivex.ObservableOnSubscribe;
@@ -51,7 +51,7 @@ public class BaiduFaceDetect {
         return null;
     }
 
-    public static void upload(Context context, String token, String path, b listener) {
+    public static void upload(Context context, String token, String path, ResponseObserver listener) {
         // The observer callbacks below are delivered on the Android main thread.
         Observable.create((ObservableOnSubscribe<BaiduInfo>) subscriber -> {
             // The compressed copy, not the original file, is the one encoded and sent.
@@ -76,7 +76,7 @@ public class BaiduFaceDetect {
                             return;
                         }
                         if (baiduInfo == null) {
-                            listener.a(-1, "分析异常");
+                            listener.onFail(-1, "分析异常");
                             return;
                         }
                         // Only error_code 0 counts as success. The listed codes get specific
@@ -84,31 +84,31 @@ public class BaiduFaceDetect {
                         // -1, so callers can tell failures apart only by the message.
                         switch (baiduInfo.getError_code()) {
                             case 0:
-                                listener.a(baiduInfo);
+                                listener.onSuccess(baiduInfo);
                                 break;
                             case 222202:
-                                listener.a(-1, "未检测到人脸，请检查后重新尝试");
+                                listener.onFail(-1, "未检测到人脸，请检查后重新尝试");
                                 break;
                             case 222203:
-                                listener.a(-1, "无法解析人脸，请检查后重新尝试");
+                                listener.onFail(-1, "无法解析人脸，请检查后重新尝试");
                                 break;
                             case 222304:
-                                listener.a(-1, "图片尺寸太大，请检查后重新尝试");
+                                listener.onFail(-1, "图片尺寸太大，请检查后重新尝试");
                                 break;
                             case 223113:
-                                listener.a(-1, "人脸有被遮挡，请检查后重新尝试");
+                                listener.onFail(-1, "人脸有被遮挡，请检查后重新尝试");
                                 break;
                             case 223114:
-                                listener.a(-1, "人脸模糊，请检查后重新尝试");
+                                listener.onFail(-1, "人脸模糊，请检查后重新尝试");
                                 break;
                             case 223115:
-                                listener.a(-1, "人脸光照不好，请检查后重新尝试");
+                                listener.onFail(-1, "人脸光照不好，请检查后重新尝试");
                                 break;
                             case 223116:
-                                listener.a(-1, "人脸不完整，请检查后重新尝试");
+                                listener.onFail(-1, "人脸不完整，请检查后重新尝试");
                                 break;
                             default:
-                                listener.a(-1, "人脸分析异常，请检查后重新尝试");
+                                listener.onFail(-1, "人脸分析异常，请检查后重新尝试");
                         }
                     }
 
@@ -116,7 +116,7 @@ public class BaiduFaceDetect {
                     public void onError(Throwable e) {
                         if (listener != null) {
                             // Same message as an unknown error code.
-                            listener.a(-1, "人脸分析异常，请检查后重新尝试");
+                            listener.onFail(-1, "人脸分析异常，请检查后重新尝试");
                         }
                     }
 

@@ -3,7 +3,7 @@ package com.torrilia.hairlib.baidu;
 import android.content.Context;
 import android.graphics.Bitmap;
 
-import com.zhpan.idea.net.common.b;
+import com.zhpan.idea.net.common.ResponseObserver;
 
 import ai.baidu.BaiduTokenManager;
 import compress.ImageCompressor;
@@ -64,7 +64,7 @@ public class BaiduRongheDetect {
      * Compresses the photo at originImagePath and merges cartoonImage with it twice. The Bitmap is
      * delivered to cb on the main thread.
      */
-    public static void upload(Context context, String cartoonImage, String originImagePath, b cb) {
+    public static void upload(Context context, String cartoonImage, String originImagePath, ResponseObserver cb) {
         Observable.create(new ObservableOnSubscribe<Bitmap>() {
             @Override
             public void subscribe(ObservableEmitter<Bitmap> emitter) throws Exception {
@@ -89,7 +89,7 @@ public class BaiduRongheDetect {
             @Override
             public void onNext(Bitmap bitmap) {
                 if (cb != null) {
-                    cb.a(bitmap);
+                    cb.onSuccess(bitmap);
                 }
             }
 
@@ -98,7 +98,7 @@ public class BaiduRongheDetect {
                 if (cb != null) {
                     // Every failure in the chain is reported the same way: code -1 with one fixed
                     // message.
-                    cb.a(-1, "发生异常，请检查后重新尝试");
+                    cb.onFail(-1, "发生异常，请检查后重新尝试");
                 }
             }
 

@@ -29,7 +29,7 @@ import com.torrilia.facelib.baidu.BaiduFaceDetect;
 import com.drameria.yee.home.ui.face.score.baidu.bean.BaiduInfo;
 import com.torrilia.hairlib.baidu.BaiduAuthService;
 import com.torrilia.facelib.ui.widget.ScaningFaceView;
-import com.zhpan.idea.net.common.b;
+import com.zhpan.idea.net.common.ResponseObserver;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
@@ -155,9 +155,9 @@ public class FaceActivity extends BaseActivity implements View.OnClickListener {
             ToastUtils.showShort("发生异常，请重试");
             return false;
         }
-        BaiduFaceDetect.upload(this, token, path, new b<BaiduInfo>() {
+        BaiduFaceDetect.upload(this, token, path, new ResponseObserver<BaiduInfo>() {
             @Override
-            public void a(int errorCode, String message) {
+            public void onFail(int errorCode, String message) {
                 // Callbacks can arrive after the screen has closed, and then the UI is left alone.
                 if (isAlive()) {
                     ToastUtils.showLong(message);
@@ -167,7 +167,7 @@ public class FaceActivity extends BaseActivity implements View.OnClickListener {
             }
 
             @Override
-            public void a(BaiduInfo data) {
+            public void onSuccess(BaiduInfo data) {
                 if (isAlive()) {
                     showResult(data);
                     // The lock is checked only after a successful result.

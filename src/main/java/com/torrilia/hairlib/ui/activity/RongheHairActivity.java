@@ -117,9 +117,9 @@ public class RongheHairActivity extends BaseActivity implements View.OnClickList
         String templateImageBase64 = FileUtil.toByBase64(this, imageID);
 
         ToastUtils.show("请稍等,加载中...");
-        BaiduRongheDetect.upload(this, templateImageBase64, imagePath, new com.zhpan.idea.net.common.b<Bitmap>() {
+        BaiduRongheDetect.upload(this, templateImageBase64, imagePath, new com.zhpan.idea.net.common.ResponseObserver<Bitmap>() {
             @Override
-            public void a(Bitmap bitmap) {
+            public void onSuccess(Bitmap bitmap) {
                 // A null or recycled bitmap is treated as failure. The source photo is loaded only
                 // when a result is shown.
                 if (bitmap != null && !bitmap.isRecycled()) {

@@ -3,11 +3,11 @@ package com.zhpan.idea.net.common;
 import app.framework.core.util.ToastUtils;
 
 /** Answer of a background request: the data, or a failure code and message (shown by default). */
-public abstract class b<T> {
+public abstract class ResponseObserver<T> {
 
-    public abstract void a(T data);
+    public abstract void onSuccess(T data);
 
-    public void a(int code, String message) {
+    public void onFail(int code, String message) {
         ToastUtils.show(message);
     }
 }
