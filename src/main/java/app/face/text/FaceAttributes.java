@@ -188,7 +188,7 @@ public class FaceAttributes {
         }
     }
 
-    public static String getGender2(BaiduInfo faceData){
+    public static String getGender(BaiduInfo faceData){
         try {
             BaiduInfo.ResultBean.FaceListBean.GenderBean gender = faceData.getResult().getFace_list().get(0).getGender();
             return translateGender(gender.getType());
@@ -197,7 +197,7 @@ public class FaceAttributes {
             return "男性";
         }
     }
-    public static int getAge2(BaiduInfo faceData) {
+    public static int getAge(BaiduInfo faceData) {
         try {
             return faceData.getResult().getFace_list().get(0).getAge();
         } catch (Exception e) {

@@ -23,11 +23,11 @@ public class FaceScoreFormatter {
      * highlightFaceLabels searches for these exact two-character labels, so renaming or reordering
      * them changes the highlighting.
      */
-    public static String buildFaceInfoText(BaiduInfo baiduInfo2, boolean isCollect){
-        int age = FaceAttributes.getAge2(baiduInfo2);
-        String score = FaceAttributes.getBeautyText(baiduInfo2);
-        String faceShapeType = FaceAttributes.getFaceShapeType(baiduInfo2);
-        String gender = FaceAttributes.getGender2(baiduInfo2);
+    public static String buildFaceInfoText(BaiduInfo baiduInfo, boolean isCollect){
+        int age = FaceAttributes.getAge(baiduInfo);
+        String score = FaceAttributes.getBeautyText(baiduInfo);
+        String faceShapeType = FaceAttributes.getFaceShapeType(baiduInfo);
+        String gender = FaceAttributes.getGender(baiduInfo);
         if (isCollect){
             return "颜值 "+score+" 分"+"\n"
                     +"年龄  "+age+"\n"
@@ -105,9 +105,9 @@ public class FaceScoreFormatter {
      */
     public static SpannableString buildRankText(String score, @ColorRes int color) {
         long total = DateCode.currentDateCode();
-        double beautyScore1 = BeautyScoreFormatter.parseScore(score);
+        double beautyScore = BeautyScoreFormatter.parseScore(score);
         // 调整目标分数（提高分数）
-        double adjustedTargetScore = beautyScore1 + (100 - beautyScore1) * 0.3;  // 目标分数增加的幅度
+        double adjustedTargetScore = beautyScore + (100 - beautyScore) * 0.3;  // 目标分数增加的幅度
         double ratio = adjustedTargetScore / 100.0;
         // 确保 ratio 在合理范围
         if (ratio >= 1) {
@@ -156,9 +156,9 @@ public class FaceScoreFormatter {
      */
     public static SpannableString buildPercentileText(String score, boolean isCollect) {
         long total = DateCode.currentDateCode();
-        double beautyScore1 = BeautyScoreFormatter.parseScore(score);
+        double beautyScore = BeautyScoreFormatter.parseScore(score);
         // 调整目标分数（提高分数）
-        double adjustedTargetScore = beautyScore1 + (100 - beautyScore1) * 0.3;  // 目标分数增加的幅度
+        double adjustedTargetScore = beautyScore + (100 - beautyScore) * 0.3;  // 目标分数增加的幅度
         double ratio = adjustedTargetScore / 100.0;
         // 确保 ratio 在合理范围
         if (ratio >= 1) {

@@ -35,8 +35,8 @@ public class FaceTextTest {
     public void missingFaceGivesFallbacks() {
         BaiduInfo none = new BaiduInfo();
         assertEquals("90.56", FaceAttributes.getBeautyText(none));
-        assertEquals(18, FaceAttributes.getAge2(none));
-        assertEquals("男性", FaceAttributes.getGender2(none));
+        assertEquals(18, FaceAttributes.getAge(none));
+        assertEquals("男性", FaceAttributes.getGender(none));
         assertEquals("方形", FaceAttributes.getFaceShapeType(none));
     }
 

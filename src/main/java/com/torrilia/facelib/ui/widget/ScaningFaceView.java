@@ -189,9 +189,9 @@ public class ScaningFaceView extends BaseCustomView implements View.OnClickListe
         nickNameText.setText(UserManager.getInstance().getNickName());
         GlideUtils.load(getContext(), resultPhotoView, photoUrl);
         String score = FaceAttributes.getBeautyText(info);
-        int age = FaceAttributes.getAge2(info);
+        int age = FaceAttributes.getAge(info);
         String faceShape = FaceAttributes.getFaceShapeType(info);
-        String gender = FaceAttributes.getGender2(info);
+        String gender = FaceAttributes.getGender(info);
 
         /*数据赋值，全局记录下来一份*/
         this.age = age;

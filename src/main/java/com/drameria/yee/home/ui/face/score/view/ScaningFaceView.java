@@ -249,10 +249,10 @@ public class ScaningFaceView extends BaseView implements View.OnClickListener {
         ImageLoader.load(getContext(), faceImage, imagePath);
 
         //年龄，颜值，脸型，性别
-        int age = FaceAttributes.getAge2(info);
+        int age = FaceAttributes.getAge(info);
         String beauty = FaceAttributes.getBeautyText(info);
         String faceShape = FaceAttributes.getFaceShapeType(info);
-        String gender = FaceAttributes.getGender2(info);
+        String gender = FaceAttributes.getGender(info);
         String finalText = FaceScoreFormatter.buildFaceInfoText(info, true);
         // The score must be stored before setHighlightedText, because that method reads this field
         // rather than its argument.
