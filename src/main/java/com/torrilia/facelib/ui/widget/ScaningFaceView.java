@@ -137,9 +137,9 @@ public class ScaningFaceView extends BaseCustomView implements View.OnClickListe
         showResult(baiduInfo);
     }
 
-    public void loadPhoto(String yuanUrl) {
-        photoUrl = yuanUrl;
-        GlideUtils.load(getContext(), photoView, yuanUrl);
+    public void loadPhoto(String path) {
+        photoUrl = path;
+        GlideUtils.load(getContext(), photoView, path);
     }
 
     public void updateScoreView(boolean show) {
@@ -207,84 +207,84 @@ public class ScaningFaceView extends BaseCustomView implements View.OnClickListe
         StringBuilder detailBuilder = new StringBuilder();
 
         Object[] glasses = FaceAttributes.getGlasses(info);
-        String glasses1 = glasses[0].toString();
+        String glassesLabel = glasses[0].toString();
         // Each helper returns a pair of label and confidence. The second element must be a boxed
         // Double, or this unboxing cast throws.
         double glassesValue = (double) glasses[1];
-        glassesProgress.setProgressWithLabel(glasses1 + "眼镜", glassesValue);
-        boolean has_glasses = FaceAttributes.isGlassesWorn(glasses1);
-        detailBuilder.append(new StringBuilder("您").append(has_glasses ? "带有眼镜" : "未带眼镜").append("，可能性为" + BeautyScoreFormatter.formatPercent(glassesValue) + "% ；").toString());
+        glassesProgress.setProgressWithLabel(glassesLabel + "眼镜", glassesValue);
+        boolean hasGlasses = FaceAttributes.isGlassesWorn(glassesLabel);
+        detailBuilder.append(new StringBuilder("您").append(hasGlasses ? "带有眼镜" : "未带眼镜").append("，可能性为" + BeautyScoreFormatter.formatPercent(glassesValue) + "% ；").toString());
 
         Object[] left = FaceAttributes.getLeftEyeStatus(info);
-        String leftSymbol = left[0].toString();
+        String leftLabel = left[0].toString();
         double leftValue = (double) left[1];
-        leftEyeProgress.setProgressWithLabel("左眼" + leftSymbol, leftValue);
-        detailBuilder.append("左眼呈" + leftSymbol + "状态，可能性为" + BeautyScoreFormatter.formatPercent(leftValue) + "% ；");
+        leftEyeProgress.setProgressWithLabel("左眼" + leftLabel, leftValue);
+        detailBuilder.append("左眼呈" + leftLabel + "状态，可能性为" + BeautyScoreFormatter.formatPercent(leftValue) + "% ；");
 
         Object[] right = FaceAttributes.getRightEyeStatus(info);
-        String rightSymbol = right[0].toString();
+        String rightLabel = right[0].toString();
         double rightValue = (double) right[1];
-        rightEyeProgress.setProgressWithLabel("右眼" + rightSymbol, rightValue);
-        detailBuilder.append("右眼呈" + rightSymbol + "状态，可能性为" + BeautyScoreFormatter.formatPercent(rightValue) + "% ；");
+        rightEyeProgress.setProgressWithLabel("右眼" + rightLabel, rightValue);
+        detailBuilder.append("右眼呈" + rightLabel + "状态，可能性为" + BeautyScoreFormatter.formatPercent(rightValue) + "% ；");
 
         Object[] emotion = FaceAttributes.getEmotion(info);
-        String symbol = emotion[0].toString();
+        String emotionLabel = emotion[0].toString();
         double emotionValue = (double) emotion[1];
-        moodProgress.setProgressWithLabel("情绪" + symbol, emotionValue);
-        Object[] mood = FaceAttributes.getExpression(info);
-        String moodSymbol = mood[0].toString();
-        double moodValue = (double) mood[1];
-        expressionProgress.setProgressWithLabel("表情" + moodSymbol, moodValue);
+        moodProgress.setProgressWithLabel("情绪" + emotionLabel, emotionValue);
+        Object[] expression = FaceAttributes.getExpression(info);
+        String expressionLabel = expression[0].toString();
+        double expressionValue = (double) expression[1];
+        expressionProgress.setProgressWithLabel("表情" + expressionLabel, expressionValue);
 
 
         // 情绪为正常时改用表情的结果
-        if (TextUtils.equals(symbol, "正常")) {
-            symbol = moodSymbol;
-            emotionValue = moodValue;
+        if (TextUtils.equals(emotionLabel, "正常")) {
+            emotionLabel = expressionLabel;
+            emotionValue = expressionValue;
         }
-        detailBuilder.append("您当前有点" + symbol + "情绪，可能性为" + BeautyScoreFormatter.formatPercent(emotionValue) + "% ；");
+        detailBuilder.append("您当前有点" + emotionLabel + "情绪，可能性为" + BeautyScoreFormatter.formatPercent(emotionValue) + "% ；");
 
-        Object[] people = FaceAttributes.getRace(info);
-        String pepSymbol = people[0].toString();
-        double peopleValue = (double) people[1];
-        ethnicityProgress.setProgressWithLabel("人种" + pepSymbol, peopleValue);
-        detailBuilder.append(pepSymbol + "人，可能性为" + BeautyScoreFormatter.formatPercent(peopleValue) + "% 。");
+        Object[] race = FaceAttributes.getRace(info);
+        String raceLabel = race[0].toString();
+        double raceValue = (double) race[1];
+        ethnicityProgress.setProgressWithLabel("人种" + raceLabel, raceValue);
+        detailBuilder.append(raceLabel + "人，可能性为" + BeautyScoreFormatter.formatPercent(raceValue) + "% 。");
 
         detailBuilder.append("您的颜值评分为，" + score + "分。");
         detailText.setText(detailBuilder.toString());
 
-        String beautySymbol = FaceAttributes.getFaceShape(info)[0].toString();
-        bottomDetailText.setText(beautySymbol);
+        String faceShapeText = FaceAttributes.getFaceShape(info)[0].toString();
+        bottomDetailText.setText(faceShapeText);
     }
 
     private void showScoreDetail(String score, boolean show) {
         // This gives minutes since the epoch folded into 100000 to 199999, so the shown user total
         // grows slowly over time.
-        long time = (TimeProvider.instance.currentTimeMillis() / 60000) % 100000L + 100000L;
-        if (time < 100000) {
-            time = 175506L;
+        long total = (TimeProvider.instance.currentTimeMillis() / 60000) % 100000L + 100000L;
+        if (total < 100000) {
+            total = 175506L;
         }
         // The counter is static, so it is shared by every instance and grows on each call,
         // including score reveals.
-        time += userCounter;
+        total += userCounter;
         userCounter++;
-        double users = BeautyScoreFormatter.parseScore(score);
+        double ratio = BeautyScoreFormatter.parseScore(score);
         // The score is pushed 30% of the way toward 100. For example, 80 becomes 86 and then 0.86;
-        // with time 150000 the rank is 150000 × 0.14 = 21000.
-        users += ((100 - users) * 0.3);
-        users /= 100;
-        if (users >= 1) {
-            users = 0.99d;
-        } else if (users < 0) {
-            users = 0d;
+        // with total 150000 the rank is 150000 × 0.14 = 21000.
+        ratio += ((100 - ratio) * 0.3);
+        ratio /= 100;
+        if (ratio >= 1) {
+            ratio = 0.99d;
+        } else if (ratio < 0) {
+            ratio = 0d;
         }
-        long ranks = (long) (time * (1d - users));
-        String percent = BeautyScoreFormatter.formatPercent(users);
+        long rank = (long) (total * (1d - ratio));
+        String percent = BeautyScoreFormatter.formatPercent(ratio);
         StringBuilder top = new StringBuilder("根据分析结果显示，");
         top.append("您为").append(gender).append(age).append("岁，");
         top.append(faceShape).append("脸。");
-        top.append("截止当前一共有").append(time).append("位用户使用了测脸型功能，您的颜值分数在所有用户中排名第");
-        top.append(show ? ranks : "?").append("名，超过了");
+        top.append("截止当前一共有").append(total).append("位用户使用了测脸型功能，您的颜值分数在所有用户中排名第");
+        top.append(show ? rank : "?").append("名，超过了");
         top.append(show ? percent : "?").append("%的用户。");
         top.append(" ");
         String text = top.toString();
@@ -311,25 +311,25 @@ public class ScaningFaceView extends BaseCustomView implements View.OnClickListe
     }
 
     /**
-     * With alage false, the layout is sized to nine tenths of the screen width and pushed down.
-     * For example, 1080 × 2340 gives 972 px and an offset of (2340 − 972) / 3 = 456. With alage
+     * With animate false, the layout is sized to nine tenths of the screen width and pushed down.
+     * For example, 1080 × 2340 gives 972 px and an offset of (2340 − 972) / 3 = 456. With animate
      * true, the view animates to 0.6 scale and moves up by the same offset, so the false branch
      * must have run first.
      */
-    private void setLayoutImage(boolean alage) {
+    private void setLayoutImage(boolean animate) {
         int scalingSize = ScreenUtils.getScreenWidth() / 10 * 9;
         int screenHeight = ScreenUtils.getScreenHeight();
         final View view = scanLayout;
-        if (alage) {
+        if (animate) {
             ObjectAnimator xScaling = ObjectAnimator.ofFloat(view, "scaleX", view.getScaleX(), 0.6f);
             ObjectAnimator yScaling = ObjectAnimator.ofFloat(view, "scaleY", view.getScaleY(), 0.6f);
-            ObjectAnimator transESTop = ObjectAnimator.ofFloat(view, "translationY", view.getTranslationY(), -translationOffset);
+            ObjectAnimator yTranslation = ObjectAnimator.ofFloat(view, "translationY", view.getTranslationY(), -translationOffset);
             AnimatorSet scalingSet = new AnimatorSet();
             //设置动画持续的时间。
             scalingSet.setDuration(1000);
             scalingSet.setInterpolator(new LinearInterpolator());
             //同时执行几个动画的顺序。
-            scalingSet.play(xScaling).with(yScaling).with(yScaling).with(transESTop);
+            scalingSet.play(xScaling).with(yScaling).with(yScaling).with(yTranslation);
             scalingSet.start();
         } else {
             RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) view.getLayoutParams();
