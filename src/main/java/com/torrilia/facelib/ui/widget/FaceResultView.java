@@ -93,11 +93,11 @@ public class FaceResultView extends View {
         // A single label is lowered by half a glyph to sit on the centre line. With two labels,
         // the top one sits on the centre line and the bottom one goes one glyph lower.
         if (topText != null) {
-            float bottomTextWidth = paint.measureText(topText);
+            float topTextWidth = paint.measureText(topText);
             if (bottomText == null) {
-                canvas.drawText(topText, originX - bottomTextWidth / 2f, originY + textHeight / 2f, paint);
+                canvas.drawText(topText, originX - topTextWidth / 2f, originY + textHeight / 2f, paint);
             } else {
-                canvas.drawText(topText, originX - bottomTextWidth / 2f, originY, paint);
+                canvas.drawText(topText, originX - topTextWidth / 2f, originY, paint);
             }
         }
         if (bottomText != null) {
