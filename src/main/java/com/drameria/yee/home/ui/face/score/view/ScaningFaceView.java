@@ -48,7 +48,7 @@ public class ScaningFaceView extends BaseView implements View.OnClickListener {
     public FaceProgressView emotionProgress, expressionProgress,
             leftEyeProgress, rightEyeProgress,
             glassesProgress, raceProgress;
-    public TextView detailTitle, summaryText, faceTypeTitle, raceText;
+    public TextView detailTitle, summaryText, faceTypeTitle, faceShapeText;
     public View scanLayout, resultContainer;
     public ImageView photoImage, faceImage;
 
@@ -100,7 +100,7 @@ public class ScaningFaceView extends BaseView implements View.OnClickListener {
         glassesProgress = findViewById(R.id.glasses_progress);
         raceProgress = findViewById(R.id.race_progress);
         faceTypeTitle = findViewById(R.id.face_type_title);
-        raceText = findViewById(R.id.face_shape_text);
+        faceShapeText = findViewById(R.id.face_shape_text);
 
         scrollView = findViewById(R.id.scroll_view);
     }
@@ -297,17 +297,17 @@ public class ScaningFaceView extends BaseView implements View.OnClickListener {
         String expression = objects[0].toString();
         double expressionProbability = (double) objects[1];
         expressionProgress.setProgressWithLabel("表情" + expression, expressionProbability);
-        double babyMood = emotionProbability;
-        String babyEmotion = emotion;
+        double moodProbability = emotionProbability;
+        String moodLabel = emotion;
         // A neutral emotion is uninformative, so the sentence uses the expression and its
         // probability instead.
-        if (TextUtils.equals(babyEmotion, "正常")) {
-            babyEmotion = expression;
-            babyMood = expressionProbability;
+        if (TextUtils.equals(moodLabel, "正常")) {
+            moodLabel = expression;
+            moodProbability = expressionProbability;
         } else {
-            babyMood = emotionProbability;
+            moodProbability = emotionProbability;
         }
-        description.append("您当前有点" + babyEmotion + "情绪，可能性为" + BeautyScoreFormatter.format(babyMood * 100) + "% ；");
+        description.append("您当前有点" + moodLabel + "情绪，可能性为" + BeautyScoreFormatter.format(moodProbability * 100) + "% ；");
 
         //人种
         objects = FaceAttributes.getRace(info);
@@ -325,7 +325,7 @@ public class ScaningFaceView extends BaseView implements View.OnClickListener {
         objects = FaceAttributes.getFaceShape(info);
         faceShape = objects[0].toString();
         double faceShapeProbability = (double) objects[1];
-        raceText.setText(faceShape);
+        faceShapeText.setText(faceShape);
     }
 
     public void handleResult(BaiduInfo baiduInfo) {
