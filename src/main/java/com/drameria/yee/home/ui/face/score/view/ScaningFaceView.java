@@ -127,8 +127,7 @@ public class ScaningFaceView extends BaseView implements View.OnClickListener {
             animatorSet.play(scaleXAnimator).with(scaleYAnimator).with(scaleYAnimator).with(translationYAnimator);
             animatorSet.start();
         } else {
-            RelativeLayout.LayoutParams layoutParams = null;
-            layoutParams = (RelativeLayout.LayoutParams) (view).getLayoutParams();
+            RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) view.getLayoutParams();
 
             // Dividing by 10 first truncates. For a 1080x2340 screen, 1080 / 10 * 9 = 972 and the
             // offset is (2340 - 972) / 3 = 456. For a width of 1085, the result is still 972.
