@@ -43,9 +43,9 @@ public boolean shouldShowGuide() {
     return SpHelper.getInt("sp_key_face_guide", 0) < 2;
 }
 
-public void setFaceResult(BaiduInfo baiduInfo, String formatString) {
+public void setFaceResult(BaiduInfo baiduInfo, String scoreText) {
     this.baiduInfo = baiduInfo;
-    this.scoreText = formatString;
+    this.scoreText = scoreText;
 }
 
 public void saveMoment(String content) {
@@ -59,10 +59,10 @@ public void saveMoment(String content) {
         nickname = "未知";
     }
     String json = JsonUtils.toJson(this.baiduInfo);
-    String str = this.scoreText;
+    String score = this.scoreText;
     // A null score text is saved as 0.0; any other score text has to parse as a double.
     momentBmobHelper.save(userId, avatar, nickname, content, json,
-            str != null ? Double.parseDouble(str) : 0.0d, new MomentSaveCallback());
+            score != null ? Double.parseDouble(score) : 0.0d, new MomentSaveCallback());
 }
 
 public void captureAndUpload(View view) {
@@ -77,9 +77,9 @@ public void uploadBitmap(Bitmap bitmap) {
         // 无上传凭证时先获取，失败或为空时使用默认凭证
         this.tokenViewModel.getUploadToken("wxhellow").observeForever(response -> {
             if (response.isSuccessful()) {
-                Object successBean = response.getBean();
-                if (((CharSequence) successBean).length() > 0) {
-                    ImageUploader.INSTANCE.setToken((String) response.getBean());
+                String token = response.getBean();
+                if (token.length() > 0) {
+                    ImageUploader.INSTANCE.setToken(token);
                 } else {
                     ImageUploader.INSTANCE.setToken("YOUR_UPLOAD_TOKEN");
                 }
@@ -94,13 +94,13 @@ public void uploadBitmap(Bitmap bitmap) {
 }
 
 public void uploadImage(Bitmap bitmap) {
-    ImageUploader qiniuUtils = ImageUploader.INSTANCE;
-    String token = qiniuUtils.getToken();
+    ImageUploader uploader = ImageUploader.INSTANCE;
+    String token = uploader.getToken();
     if (token == null) {
         // A null token is passed to the uploader as an empty string.
         token = "";
     }
-    qiniuUtils.upload(token, bitmap, new UploadCallback() {
+    uploader.upload(token, bitmap, new UploadCallback() {
         @Override
         public void onResult(String content) {
             // Runs the interface's default onResult before handling the result.
