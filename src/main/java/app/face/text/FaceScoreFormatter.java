@@ -118,9 +118,9 @@ public class FaceScoreFormatter {
         // The rank is the truncated share of total not exceeded. For example, with a total of 1000
         // and a ratio of 0.86, the rank is 140.
         long rank = (long) (total * (1 - ratio));  // 使用调整后的 ratio 计算排名
-        String faceScore = BeautyScoreFormatter.formatPercent(ratio);
+        String percent = BeautyScoreFormatter.formatPercent(ratio);
         // 目标文本
-        String originalText = "您的分数在所有用户中排名" + rank + "/" + total + "名，超过了" + faceScore + "%的用户";
+        String originalText = "您的分数在所有用户中排名" + rank + "/" + total + "名，超过了" + percent + "%的用户";
         SpannableString spannableString = new SpannableString(originalText);
         try {
             // 处理排名高亮
@@ -136,8 +136,8 @@ public class FaceScoreFormatter {
             applySpan(spannableString, startTotal, startTotal + totalStr.length(), AppColors.subtitle_color, 1.0f, false);
 
             // 处理百分比高亮
-            int startPercent = originalText.indexOf(faceScore, originalText.indexOf("超过了"));
-            applySpan(spannableString, startPercent, startPercent + faceScore.length(), color, 1.0f, false);
+            int startPercent = originalText.indexOf(percent, originalText.indexOf("超过了"));
+            applySpan(spannableString, startPercent, startPercent + percent.length(), color, 1.0f, false);
 
         } catch (IndexOutOfBoundsException e) {
             e.printStackTrace();
@@ -167,15 +167,15 @@ public class FaceScoreFormatter {
             ratio = 0;
         }
         long rank = (long) (total * (1 - ratio));  // 使用调整后的 ratio 计算排名
-        String faceScore = BeautyScoreFormatter.formatPercent(ratio);
+        String percent = BeautyScoreFormatter.formatPercent(ratio);
 
         // 创建原始文本
-        String originalText = "截止当前一共有" + total + "位用户使用了测脸型功能，您的颜值分数在所有用户中排名第" + (isCollect ? rank : "xx") + "名，超过了" + (isCollect ? faceScore : "?") + "%的用户 ";
+        String originalText = "截止当前一共有" + total + "位用户使用了测脸型功能，您的颜值分数在所有用户中排名第" + (isCollect ? rank : "xx") + "名，超过了" + (isCollect ? percent : "?") + "%的用户 ";
         SpannableString spannableString = new SpannableString(originalText);
         try {
             int startIndex;
             if (isCollect) {
-                startIndex = originalText.indexOf(faceScore, originalText.indexOf("超过了"));
+                startIndex = originalText.indexOf(percent, originalText.indexOf("超过了"));
             } else {
                 // Without collection the percentage is shown as "?", so the span is anchored on
                 // that placeholder instead.
@@ -183,7 +183,7 @@ public class FaceScoreFormatter {
             }
             // For the collected case, -3 reaches back over "超过了" and +1 takes in the "%" after the
             // percentage, so the whole phrase is enlarged and red.
-            applySpan(spannableString, startIndex - 3, startIndex + (isCollect ? faceScore.length() : 1) + 1, -1, 1.4f, true);
+            applySpan(spannableString, startIndex - 3, startIndex + (isCollect ? percent.length() : 1) + 1, -1, 1.4f, true);
         } catch (IndexOutOfBoundsException e) {
             e.printStackTrace();  // 在出现异常时打印堆栈信息
         }
