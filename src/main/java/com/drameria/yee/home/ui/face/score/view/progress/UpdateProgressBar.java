@@ -28,7 +28,7 @@ public class UpdateProgressBar extends FrameLayout {
     public int barBackgroundRes;
     public float textSize;
     public int textColor;
-    public int defaultPaddingPx;
+    public int defaultPaddingDp;
     public float defaultTextSize;
 
     public UpdateProgressBar(Context context, AttributeSet attrs) {
@@ -147,7 +147,7 @@ public class UpdateProgressBar extends FrameLayout {
         textColor = a.getColor(Styleable.textColor, defaultTextColor);
 
         addLabel();
-        defaultPaddingPx = pxToDp(3);
+        defaultPaddingDp = pxToDp(3);
 
         a.recycle();
     }
