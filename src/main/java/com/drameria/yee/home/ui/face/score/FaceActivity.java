@@ -5,7 +5,6 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.norbeno.frameworklib.widget.head.NormalHeadView;
@@ -73,9 +72,9 @@ public final class FaceActivity extends BaseActivity {
 
     @Override
     public void initData(Bundle savedInstanceState) {
-        ViewModel viewModel = new ViewModelProvider(this).get(FaceViewModel.class);
+        FaceViewModel viewModel = new ViewModelProvider(this).get(FaceViewModel.class);
         Intrinsics.checkNotNullExpressionValue(viewModel, "ViewModelProvider(this)[FaceViewModel::class.java]");
-        this.viewModel = (FaceViewModel) viewModel;
+        this.viewModel = viewModel;
         Intent intent = getIntent();
         // The path stays null when there is no intent or no "key_image" extra. setupImage then
         // does nothing.
