@@ -86,13 +86,13 @@ public final class FaceActivity extends BaseActivity {
         ActivityFaceBinding inflate = ActivityFaceBinding.inflate(getLayoutInflater());
         Intrinsics.checkNotNullExpressionValue(inflate, "inflate(layoutInflater)");
         this.binding = inflate;
-        ActivityFaceBinding d = this.binding;
+        ActivityFaceBinding binding = this.binding;
         // Reaching the view before initBinding has run throws rather than returning null.
-        if (d == null) {
+        if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mBinding");
-            d = null;
+            binding = null;
         }
-        setContentView(d.getRoot());
+        setContentView(binding.getRoot());
     }
 
     @Override
@@ -105,12 +105,12 @@ public final class FaceActivity extends BaseActivity {
 
     @Override
     public void initView() {
-        ActivityFaceBinding d = this.binding;
-        if (d == null) {
+        ActivityFaceBinding binding = this.binding;
+        if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mBinding");
-            d = null;
+            binding = null;
         }
-        d.faceView.setActivity(this);
+        binding.faceView.setActivity(this);
         this.setupHeadView();
         // This must run after setActivity and after initBinding set the content view, because
         // setupHeadView looks up view_head in that layout.
@@ -127,12 +127,12 @@ public final class FaceActivity extends BaseActivity {
     public final void setupImage(String imagePath) {
         // A null path, or a detection not started, shows no loading state.
         if (imagePath != null) {
-            ActivityFaceBinding d = this.binding;
-            if (d == null) {
+            ActivityFaceBinding binding = this.binding;
+            if (binding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("mBinding");
-                d = null;
+                binding = null;
             }
-            d.faceView.loadPhoto(imagePath);
+            binding.faceView.loadPhoto(imagePath);
             if (this.startDetection(imagePath)) {
                 this.showLoading();
             }
@@ -140,12 +140,12 @@ public final class FaceActivity extends BaseActivity {
     }
 
     public final void showLoading() {
-        ActivityFaceBinding d = this.binding;
-        if (d == null) {
+        ActivityFaceBinding binding = this.binding;
+        if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mBinding");
-            d = null;
+            binding = null;
         }
-        d.faceView.resetScan();
+        binding.faceView.resetScan();
     }
 
     public final void setupHeadView() {
@@ -274,12 +274,12 @@ public final class FaceActivity extends BaseActivity {
     }
 
     public final void showInfo(BaiduInfo info) {
-        ActivityFaceBinding d = this.binding;
-        if (d == null) {
+        ActivityFaceBinding binding = this.binding;
+        if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mBinding");
-            d = null;
+            binding = null;
         }
-        d.faceView.handleResult(info);
+        binding.faceView.handleResult(info);
     }
 
     public final void publishScore(boolean isAnonymous) {
