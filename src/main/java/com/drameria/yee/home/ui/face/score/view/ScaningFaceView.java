@@ -48,7 +48,7 @@ public class ScaningFaceView extends BaseView implements View.OnClickListener {
     public FaceProgressView emotionProgress, expressionProgress,
             leftEyeProgress, rightEyeProgress,
             glassesProgress, raceProgress;
-    public TextView detailTitle, summaryText, faceTypeTitle, raceText;
+    public TextView detailTitle, summaryText, faceTypeTitle, faceShapeText;
     public View scanLayout, resultContainer;
     public ImageView photoImage, faceImage;
 
@@ -100,7 +100,7 @@ public class ScaningFaceView extends BaseView implements View.OnClickListener {
         glassesProgress = findViewById(R.id.glasses_progress);
         raceProgress = findViewById(R.id.race_progress);
         faceTypeTitle = findViewById(R.id.face_type_title);
-        raceText = findViewById(R.id.face_shape_text);
+        faceShapeText = findViewById(R.id.face_shape_text);
 
         scrollView = findViewById(R.id.scroll_view);
     }
@@ -127,8 +127,7 @@ public class ScaningFaceView extends BaseView implements View.OnClickListener {
             animatorSet.play(scaleXAnimator).with(scaleYAnimator).with(scaleYAnimator).with(translationYAnimator);
             animatorSet.start();
         } else {
-            RelativeLayout.LayoutParams layoutParams = null;
-            layoutParams = (RelativeLayout.LayoutParams) (view).getLayoutParams();
+            RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) view.getLayoutParams();
 
             // Dividing by 10 first truncates. For a 1080x2340 screen, 1080 / 10 * 9 = 972 and the
             // offset is (2340 - 972) / 3 = 456. For a width of 1085, the result is still 972.
@@ -249,10 +248,10 @@ public class ScaningFaceView extends BaseView implements View.OnClickListener {
         ImageLoader.load(getContext(), faceImage, imagePath);
 
         //年龄，颜值，脸型，性别
-        int age = FaceAttributes.getAge2(info);
+        int age = FaceAttributes.getAge(info);
         String beauty = FaceAttributes.getBeautyText(info);
         String faceShape = FaceAttributes.getFaceShapeType(info);
-        String gender = FaceAttributes.getGender2(info);
+        String gender = FaceAttributes.getGender(info);
         String finalText = FaceScoreFormatter.buildFaceInfoText(info, true);
         // The score must be stored before setHighlightedText, because that method reads this field
         // rather than its argument.
@@ -297,17 +296,17 @@ public class ScaningFaceView extends BaseView implements View.OnClickListener {
         String expression = objects[0].toString();
         double expressionProbability = (double) objects[1];
         expressionProgress.setProgressWithLabel("表情" + expression, expressionProbability);
-        double babyMood = emotionProbability;
-        String babyEmotion = emotion;
+        double moodProbability = emotionProbability;
+        String moodLabel = emotion;
         // A neutral emotion is uninformative, so the sentence uses the expression and its
         // probability instead.
-        if (TextUtils.equals(babyEmotion, "正常")) {
-            babyEmotion = expression;
-            babyMood = expressionProbability;
+        if (TextUtils.equals(moodLabel, "正常")) {
+            moodLabel = expression;
+            moodProbability = expressionProbability;
         } else {
-            babyMood = emotionProbability;
+            moodProbability = emotionProbability;
         }
-        description.append("您当前有点" + babyEmotion + "情绪，可能性为" + BeautyScoreFormatter.format(babyMood * 100) + "% ；");
+        description.append("您当前有点" + moodLabel + "情绪，可能性为" + BeautyScoreFormatter.format(moodProbability * 100) + "% ；");
 
         //人种
         objects = FaceAttributes.getRace(info);
@@ -325,7 +324,7 @@ public class ScaningFaceView extends BaseView implements View.OnClickListener {
         objects = FaceAttributes.getFaceShape(info);
         faceShape = objects[0].toString();
         double faceShapeProbability = (double) objects[1];
-        raceText.setText(faceShape);
+        faceShapeText.setText(faceShape);
     }
 
     public void handleResult(BaiduInfo baiduInfo) {
