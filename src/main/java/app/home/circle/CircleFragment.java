@@ -39,7 +39,7 @@ public final class CircleFragment extends BaseFragment {
 
     public CircleTabViewModel viewModel;
 
-    public static final Companion companion = new Companion(null);
+    public static final Companion Companion = new Companion(null);
 
     /**
      * Static, so all instances share one flag, and Companion.isVisible reads that same flag.

@@ -67,11 +67,11 @@ public class CircleFragmentTest {
         pager.getRootView().findViewsWithText(titles, "我的", View.FIND_VIEWS_WITH_TEXT);
         titles.get(0).performClick();
         assertEquals(2, pager.getCurrentItem());
-        assertTrue(CircleFragment.companion.isVisible());
+        assertTrue(CircleFragment.Companion.isVisible());
         controller.pause().stop();
-        assertTrue(CircleFragment.companion.isVisible());
+        assertTrue(CircleFragment.Companion.isVisible());
         controller.destroy();
-        assertFalse(CircleFragment.companion.isVisible());
+        assertFalse(CircleFragment.Companion.isVisible());
     }
 
     @Test

@@ -298,7 +298,7 @@ public final class FaceActivity extends BaseActivity {
                 Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                 d2 = null;
             }
-            RouterRegistry.INSTANCE.getMineRouter().publish(this, d2.faceView.getScanResultContent(), CircleFragment.companion.isVisible(), isAnonymous, new ShareCancelListener() {
+            RouterRegistry.INSTANCE.getMineRouter().publish(this, d2.faceView.getScanResultContent(), CircleFragment.Companion.isVisible(), isAnonymous, new ShareCancelListener() {
 
                 @Override
                 public void onPublish() {
