@@ -6,6 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.viewpager.widget.ViewPager;
@@ -125,7 +126,7 @@ public final class CircleFragment extends BaseFragment {
      * same tab in all three.
      */
     public final void setupTabs(ViewPager pager, MagicIndicator indicator, ArrayList<CircleConstants> arrayList) {
-        TabPagerAdapter adapter = new TabPagerAdapter(getChildFragmentManager(), 1);
+        TabPagerAdapter adapter = new TabPagerAdapter(getChildFragmentManager(), FragmentPagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT);
         List fragments = new ArrayList();
         ArrayList<String> titles = new ArrayList<>();
         for (CircleConstants constants : arrayList) {

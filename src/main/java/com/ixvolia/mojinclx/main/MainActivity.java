@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.LinearLayout;
 
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.viewpager.widget.ViewPager;
@@ -131,7 +132,7 @@ public final class MainActivity extends BaseActivity implements FragmentTabWidge
         }
         ViewClickUtils.click(layReport, 0L, new ReportClickAction(), 1, null);
 
-        TabPagerAdapter adapter = new TabPagerAdapter(getSupportFragmentManager(), 1);
+        TabPagerAdapter adapter = new TabPagerAdapter(getSupportFragmentManager(), FragmentPagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT);
         t.bindTabTitles(adapter, tabItems);
         ActivityMainBinding binding4 = this.binding;
         if (binding4 == null) {

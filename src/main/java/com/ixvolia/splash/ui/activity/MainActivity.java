@@ -6,6 +6,7 @@ import android.text.TextUtils;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import com.ixvolia.splash.ui.widget.MainBottomLabView;
@@ -60,7 +61,7 @@ public class MainActivity extends BaseActivity implements BottomTabView.OnTabRes
     private void initTabs() {
 
         final String[] titles = MainBottomLabView.tabTitles;
-        pagerAdapter = new TabPagerAdapter(getSupportFragmentManager(), 1);
+        pagerAdapter = new TabPagerAdapter(getSupportFragmentManager(), FragmentPagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT);
         ServiceLocator locator = ServiceLocator.getInstance();
         pagerAdapter.addFragment(locator.getFragmentFactory().createFirstFragment(), titles[0]);
         pagerAdapter.addFragment(locator.getFragmentFactory().createSecondFragment(), titles[1]);
