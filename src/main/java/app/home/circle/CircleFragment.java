@@ -7,7 +7,6 @@ import android.view.ViewGroup;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.fragment.app.FragmentPagerAdapter;
-import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.viewpager.widget.ViewPager;
 
@@ -66,9 +65,9 @@ public final class CircleFragment extends BaseFragment {
      */
     @Override
     public void initData() {
-        ViewModel model = new ViewModelProvider(this).get(CircleTabViewModel.class);
+        CircleTabViewModel model = new ViewModelProvider(this).get(CircleTabViewModel.class);
         Intrinsics.checkNotNullExpressionValue(model, "ViewModelProvider(this)[…TabViewModel::class.java]");
-        this.viewModel = (CircleTabViewModel) model;
+        this.viewModel = model;
     }
 
     /**

@@ -6,7 +6,6 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.fragment.app.FragmentPagerAdapter;
-import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.viewpager.widget.ViewPager;
 
@@ -68,9 +67,9 @@ public final class MainActivity extends BaseActivity implements FragmentTabWidge
 
     @Override
     public void initData(Bundle p0) {
-        ViewModel viewModel = new ViewModelProvider(this).get(MainViewModel.class);
+        MainViewModel viewModel = new ViewModelProvider(this).get(MainViewModel.class);
         Intrinsics.checkNotNullExpressionValue(viewModel, "ViewModelProvider(this)[MainViewModel::class.java]");
-        this.viewModel = (MainViewModel) viewModel;
+        this.viewModel = viewModel;
         ConfigViewModel configViewModel = new ViewModelProvider(this).get(ConfigViewModel.class);
         configViewModel.getConfigs().observe(this, it -> EventBus.getDefault().post(new ConfigUpdateEvent()));
         configViewModel.loadConfig();
