@@ -120,10 +120,9 @@ public final class MomentAdapter extends HairListAdapter<MomentInfo, BaseViewHol
         if (listener != null) {
             View delButton = holder.getView(ViewIds.iv_delete);
             delButton.setVisibility(View.VISIBLE);
-            MomentAdapter adapter = this;
             // Rows are rebound on recycling, so the click handler is replaced each time and always
             // carries the item currently bound.
-            delButton.setOnClickListener(v -> onDeleteClick(adapter, item, v));
+            delButton.setOnClickListener(v -> onDeleteClick(this, item, v));
         } else {
             // The button is hidden explicitly, because a recycled view may still show it from an
             // earlier bind.

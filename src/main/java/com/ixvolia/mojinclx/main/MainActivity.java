@@ -163,8 +163,7 @@ public final class MainActivity extends BaseActivity implements FragmentTabWidge
             binding8 = null;
         }
         binding8.tabWidget.setCurrentTab(0);
-        MainActivity host = this;
-        TabNavigator.instance.observeTabRequests(this, it -> forwardToTab(host, it));
+        TabNavigator.instance.observeTabRequests(this, it -> forwardToTab(this, it));
     }
 
     @Override
