@@ -66,7 +66,7 @@ public final class MainActivity extends BaseActivity implements FragmentTabWidge
     }
 
     @Override
-    public void initData(Bundle p0) {
+    public void initData(Bundle savedInstanceState) {
         MainViewModel viewModel = new ViewModelProvider(this).get(MainViewModel.class);
         Intrinsics.checkNotNullExpressionValue(viewModel, "ViewModelProvider(this)[MainViewModel::class.java]");
         this.viewModel = viewModel;
@@ -97,8 +97,8 @@ public final class MainActivity extends BaseActivity implements FragmentTabWidge
     }
 
     public final void initTabs() {
-        TabConfigProvider t = TabConfigProvider.instance;
-        List<PageInfo> tabItems = t.createTabItems();
+        TabConfigProvider tabConfig = TabConfigProvider.instance;
+        List<PageInfo> tabItems = tabConfig.createTabItems();
         ActivityMainBinding binding = this.binding;
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mBinding");
@@ -132,7 +132,7 @@ public final class MainActivity extends BaseActivity implements FragmentTabWidge
         ViewClickUtils.click(layReport, 0L, new ReportClickAction(), 1, null);
 
         TabPagerAdapter adapter = new TabPagerAdapter(getSupportFragmentManager(), FragmentPagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT);
-        t.bindTabTitles(adapter, tabItems);
+        tabConfig.bindTabTitles(adapter, tabItems);
         ActivityMainBinding binding4 = this.binding;
         if (binding4 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mBinding");
@@ -182,8 +182,8 @@ public final class MainActivity extends BaseActivity implements FragmentTabWidge
             Intrinsics.throwUninitializedPropertyAccessException("mBinding");
             binding = null;
         }
-        int initIndex = binding.tabWidget.indexOfTab(tabTag);
-        if (initIndex < 0) {
+        int tabIndex = binding.tabWidget.indexOfTab(tabTag);
+        if (tabIndex < 0) {
             return;
         }
         ActivityMainBinding binding2 = this.binding;
@@ -191,7 +191,7 @@ public final class MainActivity extends BaseActivity implements FragmentTabWidge
             Intrinsics.throwUninitializedPropertyAccessException("mBinding");
             binding2 = null;
         }
-        if (initIndex >= binding2.tabWidget.getTabCount()) {
+        if (tabIndex >= binding2.tabWidget.getTabCount()) {
             return;
         }
         ActivityMainBinding binding3 = this.binding;
@@ -199,29 +199,29 @@ public final class MainActivity extends BaseActivity implements FragmentTabWidge
             Intrinsics.throwUninitializedPropertyAccessException("mBinding");
             binding3 = null;
         }
-        binding3.viewPager.setCurrentItem(initIndex);
+        binding3.viewPager.setCurrentItem(tabIndex);
     }
 
     public final ViewPager.OnPageChangeListener pageChangeListener = new ViewPager.OnPageChangeListener() {
 
 
         @Override
-        public void onPageScrolled(int p0, float p1, int p2) {
+        public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
         }
 
         @Override
-        public void onPageSelected(int state) {
-            ActivityMainBinding access$getBinding = MainActivity.this.binding;
-            if (access$getBinding == null) {
+        public void onPageSelected(int position) {
+            ActivityMainBinding binding = MainActivity.this.binding;
+            if (binding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("mBinding");
-                access$getBinding = null;
+                binding = null;
             }
-            access$getBinding.tabWidget.setCurrentTab(state);
+            binding.tabWidget.setCurrentTab(position);
         }
 
         @Override
-        public void onPageScrollStateChanged(int i) {
+        public void onPageScrollStateChanged(int state) {
 
         }
 
