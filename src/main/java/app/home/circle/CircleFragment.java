@@ -124,14 +124,14 @@ public final class CircleFragment extends BaseFragment {
      * Titles, fragments and adapter entries are added in the same loop, so index i refers to the
      * same tab in all three.
      */
-    public final void setupTabs(ViewPager pager, MagicIndicator indicator, ArrayList<CircleConstants> arrayList) {
+    public final void setupTabs(ViewPager pager, MagicIndicator indicator, ArrayList<CircleConstants> tabs) {
         TabPagerAdapter adapter = new TabPagerAdapter(getChildFragmentManager(), FragmentPagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT);
         List fragments = new ArrayList();
         ArrayList<String> titles = new ArrayList<>();
-        for (CircleConstants constants : arrayList) {
-            String title = constants.getTitle();
+        for (CircleConstants tab : tabs) {
+            String title = tab.getTitle();
             titles.add(title);
-            MomentListFragment fragment = MomentListFragment.Companion.newInstance(constants.getType());
+            MomentListFragment fragment = MomentListFragment.Companion.newInstance(tab.getType());
             fragments.add(fragment);
             adapter.addFragment(fragment, title);
         }
