@@ -98,8 +98,8 @@ public final class MomentAdapter extends HairListAdapter<MomentInfo, BaseViewHol
         //  Load Image
         ImageView imageView = holder.getView(ViewIds.iv_image);
         // The CDN base and the image name are joined without inserting any separator.
-        String str = AppConfig.INSTANCE.getCdnUrl() + item.getImageName();
-        ImageLoader.loadImage(imageView, str);
+        String imageUrl = AppConfig.INSTANCE.getCdnUrl() + item.getImageName();
+        ImageLoader.loadImage(imageView, imageUrl);
 
         // FaceInfo
         String faceInfoText = FaceScoreFormatter.buildFaceInfoText(
@@ -137,9 +137,9 @@ public final class MomentAdapter extends HairListAdapter<MomentInfo, BaseViewHol
      */
     public final void removeItem(MomentInfo item) {
         Intrinsics.checkNotNullParameter(item, "item");
-        int indexOf = getData().indexOf(item);
-        if (getData().remove(item) && indexOf >= 0) {
-            notifyItemRemoved(indexOf);
+        int position = getData().indexOf(item);
+        if (getData().remove(item) && position >= 0) {
+            notifyItemRemoved(position);
         }
     }
 }
