@@ -22,16 +22,16 @@ public class MApplication extends BaseApplication {
      * launch registers all plugins.
      */
     private void registerPlugins() {
-        ComponentPlugin plugin = new ComponentPlugin();
-        PaintPlugin plugin2 = new PaintPlugin();
-        MinePlugin plugin3 = new MinePlugin();
-        CameraPlugin plugin4 = new CameraPlugin();
-        CartoonPlugin plugin5 = new CartoonPlugin();
-        PluginManager.getInstance().register(0, plugin);
-        PluginManager.getInstance().register(1, plugin2);
-        PluginManager.getInstance().register(2, plugin3);
-        PluginManager.getInstance().register(3, plugin4);
-        PluginManager.getInstance().register(4, plugin5);
+        ComponentPlugin componentPlugin = new ComponentPlugin();
+        PaintPlugin paintPlugin = new PaintPlugin();
+        MinePlugin minePlugin = new MinePlugin();
+        CameraPlugin cameraPlugin = new CameraPlugin();
+        CartoonPlugin cartoonPlugin = new CartoonPlugin();
+        PluginManager.getInstance().register(0, componentPlugin);
+        PluginManager.getInstance().register(1, paintPlugin);
+        PluginManager.getInstance().register(2, minePlugin);
+        PluginManager.getInstance().register(3, cameraPlugin);
+        PluginManager.getInstance().register(4, cartoonPlugin);
     }
 
     private void initBugly() {
