@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
-import androidx.lifecycle.ViewModel;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.viewpager.widget.ViewPager;
 
@@ -39,7 +39,7 @@ public final class CircleFragment extends BaseFragment {
 
     public CircleTabViewModel viewModel;
 
-    public static final Companion companion = new Companion(null);
+    public static final Companion Companion = new Companion(null);
 
     /**
      * Static, so all instances share one flag, and Companion.isVisible reads that same flag.
@@ -65,9 +65,9 @@ public final class CircleFragment extends BaseFragment {
      */
     @Override
     public void initData() {
-        ViewModel model = new ViewModelProvider(this).get(CircleTabViewModel.class);
+        CircleTabViewModel model = new ViewModelProvider(this).get(CircleTabViewModel.class);
         Intrinsics.checkNotNullExpressionValue(model, "ViewModelProvider(this)[…TabViewModel::class.java]");
-        this.viewModel = (CircleTabViewModel) model;
+        this.viewModel = model;
     }
 
     /**
@@ -124,14 +124,14 @@ public final class CircleFragment extends BaseFragment {
      * Titles, fragments and adapter entries are added in the same loop, so index i refers to the
      * same tab in all three.
      */
-    public final void setupTabs(ViewPager pager, MagicIndicator indicator, ArrayList<CircleConstants> arrayList) {
-        TabPagerAdapter adapter = new TabPagerAdapter(getChildFragmentManager(), 1);
+    public final void setupTabs(ViewPager pager, MagicIndicator indicator, ArrayList<CircleConstants> tabs) {
+        TabPagerAdapter adapter = new TabPagerAdapter(getChildFragmentManager(), FragmentPagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT);
         List fragments = new ArrayList();
         ArrayList<String> titles = new ArrayList<>();
-        for (CircleConstants constants : arrayList) {
-            String title = constants.getTitle();
+        for (CircleConstants tab : tabs) {
+            String title = tab.getTitle();
             titles.add(title);
-            MomentListFragment fragment = MomentListFragment.Companion.newInstance(constants.getType());
+            MomentListFragment fragment = MomentListFragment.Companion.newInstance(tab.getType());
             fragments.add(fragment);
             adapter.addFragment(fragment, title);
         }
