@@ -50,14 +50,14 @@ public class CommonlibTest {
     public void keyboardDetectorReportsHiddenKeyboard() {
         List<String> seen = new ArrayList<>();
         a layout = new a(Robolectric.buildActivity(Activity.class).setup().get()) { };
-        layout.sttvwv = new a.wtvvvrvz_2() {
+        layout.keyboardListener = new a.KeyboardListener() {
             @Override
-            public void wtvvvrvz(int visibleHeight) {
+            public void onKeyboardShown(int visibleHeight) {
                 seen.add("shown");
             }
 
             @Override
-            public void a() {
+            public void onKeyboardHidden() {
                 seen.add("hidden");
             }
         };

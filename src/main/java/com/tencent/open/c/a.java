@@ -8,13 +8,13 @@ import android.widget.RelativeLayout;
 
 /**
  * On every measure, this layout infers from the height gap whether the soft keyboard is shown and
- * reports it to sttvwv.
+ * reports it to keyboardListener.
  */
 public class a extends RelativeLayout {
-    public static final String vrtsttrtr = a.class.getName();
+    public static final String TAG = a.class.getName();
 
-    public Rect tsvtvtw = new Rect();
-    public wtvvvrvz_2 sttvwv;
+    public Rect visibleFrame = new Rect();
+    public KeyboardListener keyboardListener;
 
     protected a(Context context) {
         super(context);
@@ -25,9 +25,9 @@ public class a extends RelativeLayout {
         int availableHeight = View.MeasureSpec.getSize(heightMeasureSpec);
         Activity activity = (Activity) getContext();
 
-        // tsvtvtw must be non-null before the first measure, because the frame is written into it.
-        activity.getWindow().getDecorView().getWindowVisibleDisplayFrame(tsvtvtw);
-        int statusBarHeight = tsvtvtw.top;
+        // visibleFrame must be non-null before the first measure, because the frame is written into it.
+        activity.getWindow().getDecorView().getWindowVisibleDisplayFrame(visibleFrame);
+        int statusBarHeight = visibleFrame.top;
 
         int realHeight = activity.getWindowManager().getDefaultDisplay().getHeight();
 
@@ -37,7 +37,7 @@ public class a extends RelativeLayout {
 
         int visibleHeight = 0;
 
-        wtvvvrvz_2 listener = this.sttvwv;
+        KeyboardListener listener = this.keyboardListener;
         // A zero height or a missing listener skips notification. super.onMeasure still always
         // runs.
         if(null != listener && availableHeight != 0) {
@@ -45,20 +45,20 @@ public class a extends RelativeLayout {
             // more than 100px missing from the display height means the soft keyboard is shown
             if (keyboardHeight > 100) {
                 // With a frame height of 1100 and paddings of 20 and 0, this reports 1080.
-                visibleHeight = Math.abs(tsvtvtw.height()) - getPaddingBottom() - getPaddingTop();
-                listener.wtvvvrvz(visibleHeight);
+                visibleHeight = Math.abs(visibleFrame.height()) - getPaddingBottom() - getPaddingTop();
+                listener.onKeyboardShown(visibleHeight);
             } else {
                 // This fires on every measure below the threshold, not only when the state
                 // changes.
-                listener.a();
+                listener.onKeyboardHidden();
             }
 
         }
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
     }
 
-    public interface wtvvvrvz_2 {
-        void wtvvvrvz(int visibleHeight);
-        void a();
+    public interface KeyboardListener {
+        void onKeyboardShown(int visibleHeight);
+        void onKeyboardHidden();
     }
 }
