@@ -24,7 +24,7 @@ public class WxLoginHelper {
     public static String WX_APP_SECRET = "";
     private IWXAPI api;
     public static String openId="";
-    private static MyHandler handler;
+    private static OAuthHandler handler;
     private static WxLoginHelper instance;
     private static WxLoginBean analysisTokenInfo(Bundle b) {
         String result = b.getString("result");
@@ -55,9 +55,9 @@ public class WxLoginHelper {
 
 
     // Exchange the authorization code returned by WeChat for an access token
-    public void obtainQQUserInfo(String code) {
+    public void obtainWxUserInfo(String code) {
         String url = String.format(ApiClient.wechatBaseUrl() + "sns/oauth2/access_token?appid=%s&secret=%s&code=%s&grant_type=authorization_code" , WX_APP_ID , WX_APP_SECRET , code);
-        handler = new MyHandler();
+        handler = new OAuthHandler();
         HttpHelper.get(handler , url , 2);
     }
 
@@ -80,7 +80,7 @@ public class WxLoginHelper {
         req.state = "wechat_sdk_demo_test";
         api.sendReq(req);
     }
-    private static class MyHandler extends Handler {
+    private static class OAuthHandler extends Handler {
 
         @Override
         public void handleMessage(Message msg) {

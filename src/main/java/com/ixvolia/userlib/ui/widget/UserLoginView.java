@@ -254,10 +254,10 @@ public class UserLoginView extends ConstraintLayout implements View.OnClickListe
             return;
         }
         int what = event.getCode();
-        // Only code 1 is handled; its data is passed on as the token to WxLoginHelper.
+        // Only code 1 is handled; its data is passed on as the auth code to WxLoginHelper.
         if (what == 1) {
-            String token = event.getData().toString();
-            WxLoginHelper.getInstance().obtainQQUserInfo(token);
+            String code = event.getData().toString();
+            WxLoginHelper.getInstance().obtainWxUserInfo(code);
         }
     }
 
