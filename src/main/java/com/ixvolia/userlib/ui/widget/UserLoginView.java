@@ -95,12 +95,12 @@ public class UserLoginView extends ConstraintLayout implements View.OnClickListe
             public void onComplete(Object o) {
                 try {
                     Gson gson = new Gson();
-                    QqUserInfo qqTokenBean = gson.fromJson(o.toString(), QqUserInfo.class);
-                    if (qqTokenBean != null) {
+                    QqUserInfo qqUserInfo = gson.fromJson(o.toString(), QqUserInfo.class);
+                    if (qqUserInfo != null) {
                         ThirdUserInfo userInfo = new ThirdUserInfo();
-                        userInfo.setAvatarUrl(qqTokenBean.getAvatarUrl());
-                        userInfo.setNickName(qqTokenBean.getNickName());
-                        userInfo.setSex(qqTokenBean.getSex());
+                        userInfo.setAvatarUrl(qqUserInfo.getAvatarUrl());
+                        userInfo.setNickName(qqUserInfo.getNickName());
+                        userInfo.setSex(qqUserInfo.getSex());
                         userInfo.setOpenId(openId);
                         saveLastLoginChannel("QQ-APP");
                         EventBus.getDefault().post(new EventMessage<>(10001, userInfo));
@@ -156,8 +156,7 @@ public class UserLoginView extends ConstraintLayout implements View.OnClickListe
     }
 
     private void loginQq() {
-        QqLoginHelper mTencent = QqLoginHelper.getInstance();
-        mTencent.login(activity, new IUiListener() {
+        QqLoginHelper.getInstance().login(activity, new IUiListener() {
             @Override
             public void onComplete(Object o) {
                 // An answer that does not parse or lacks the token fields is a failed login (10002).
@@ -208,10 +207,9 @@ public class UserLoginView extends ConstraintLayout implements View.OnClickListe
         activity = act;
         EventBus.getDefault().register(this);
         String lastLoginChannel = SpUtils.getString("sp_last_login_channel", "");
-        boolean isUserLogin = !TextUtils.isEmpty(lastLoginChannel);
+        boolean hasLastLogin = !TextUtils.isEmpty(lastLoginChannel);
         LayoutInflater inflater = LayoutInflater.from(getContext());
-        int layId = R.layout.layout_login;
-        View rootView = inflater.inflate(layId, this, true);
+        View rootView = inflater.inflate(R.layout.layout_login, this, true);
         rootView.findViewById(R.id.lay_login_view).setOnClickListener(this);
         //微信登录
         rootView.findViewById(R.id.iv_login_wechat).setOnClickListener(this);
@@ -233,7 +231,7 @@ public class UserLoginView extends ConstraintLayout implements View.OnClickListe
         // Restores the choice last written by saveAgreementState and defaults to unchecked.
         setAgreementChecked(SpUtils.getBoolean("sp_user_agreement", false));
 
-        if (isUserLogin) {
+        if (hasLastLogin) {
             showLastLoginChannel(rootView, lastLoginChannel);
         }
     }
