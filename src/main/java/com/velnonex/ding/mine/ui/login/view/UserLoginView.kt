@@ -80,14 +80,14 @@ class UserLoginView(context: Context?, attrs: AttributeSet?) : ConstraintLayout(
     fun onLoginRequested() {
         val qq = QqLoginHelper.getInstance()
         qq.login(activity, QqListener { token ->
-            val t = runCatching { JsonUtils.fromJson(token.toString(), QqTokenInfo::class.java) }.getOrNull()
+            val tokenInfo = runCatching { JsonUtils.fromJson(token.toString(), QqTokenInfo::class.java) }.getOrNull()
             // 无法解析或缺少 token 字段的应答按登录失败处理
-            if (t == null || t.openId.isNullOrEmpty() || t.accessToken.isNullOrEmpty()) {
+            if (tokenInfo == null || tokenInfo.openId.isNullOrEmpty() || tokenInfo.accessToken.isNullOrEmpty()) {
                 ToastUtil.show(context.getString(R.string.str_error_login))
             } else {
-                qq.getUserInfo(activity, t.openId, t.accessToken, t.expiresIn, QqListener { profile ->
-                    val p = JsonUtils.fromJson(profile.toString(), QqUserInfo::class.java)
-                    (activity as LoginActivity).signedIn(UserInfo(t.openId, t.openId, p.nickName, p.avatarUrl), "QQ-APP")
+                qq.getUserInfo(activity, tokenInfo.openId, tokenInfo.accessToken, tokenInfo.expiresIn, QqListener { profile ->
+                    val qqUser = JsonUtils.fromJson(profile.toString(), QqUserInfo::class.java)
+                    (activity as LoginActivity).signedIn(UserInfo(tokenInfo.openId, tokenInfo.openId, qqUser.nickName, qqUser.avatarUrl), "QQ-APP")
                 })
             }
         })
@@ -147,8 +147,8 @@ class UserLoginView(context: Context?, attrs: AttributeSet?) : ConstraintLayout(
 
     private fun setChecked(checked: Boolean) {
         this.checked = checked
-        val checkedIds = if (checked) DrawableResIds.checkedIcon else DrawableResIds.uncheckedIcon
-        val icon = AppCompatResources.getDrawable(context, checkedIds)!!
+        val iconId = if (checked) DrawableResIds.checkedIcon else DrawableResIds.uncheckedIcon
+        val icon = AppCompatResources.getDrawable(context, iconId)!!
         val iconSize = DensityUtils.dp2px(12f)
         icon.setBounds(0, 0, iconSize, iconSize)
         mTvAgreement!!.setCompoundDrawables(icon, null, null, null)
@@ -161,7 +161,7 @@ class UserLoginView(context: Context?, attrs: AttributeSet?) : ConstraintLayout(
     // 将“上次登录”标记对齐到上次使用的登录按钮并显示，未知渠道则隐藏
     private fun positionLastLoginBadge(root: View, last: String) {
         val badge = root.findViewById<TextView>(R.id.tvLastLoginBadge)
-        val word = badge.layoutParams as ConstraintLayout.LayoutParams
+        val params = badge.layoutParams as ConstraintLayout.LayoutParams
         val targetId = when {
             android.text.TextUtils.equals(last, "WX-APP") -> R.id.iv_login_wechat
             android.text.TextUtils.equals(last, "QQ-APP") -> R.id.btnQqLogin
@@ -171,9 +171,9 @@ class UserLoginView(context: Context?, attrs: AttributeSet?) : ConstraintLayout(
             badge.visibility = View.GONE
             return
         }
-        word.startToStart = targetId
-        word.endToEnd = targetId
-        badge.layoutParams = word
+        params.startToStart = targetId
+        params.endToEnd = targetId
+        badge.layoutParams = params
         badge.visibility = View.VISIBLE
     }
 
