@@ -50,7 +50,6 @@ class WXEntryActivity : Activity(), IWXAPIEventHandler {
 
 
 		try {
-			val intent = intent
 			wxApi?.handleIntent(intent, this)
 		} catch (e: Exception) {
 			e.printStackTrace()
@@ -118,11 +117,6 @@ class WXEntryActivity : Activity(), IWXAPIEventHandler {
 			else -> baseResp.errStr
 
 		})
-
-		baseResp.type
-		baseResp.type
-		baseResp.type
-		baseResp.type
 
 		// 授权未成功时仍用返回的 code 请求 access_token
 		if (baseResp.type == ConstantsAPI.COMMAND_SENDAUTH) {
