@@ -56,12 +56,12 @@ public class MineFragment extends BaseFragment implements View.OnClickListener {
      * This method also assigns userTipsView, which updateExpireInfo reads later.
      */
     private void setUserTipsText(String allText) {
-        int vipEndIndex = allText.indexOf("立即开通");
+        int openNowStart = allText.indexOf("立即开通");
         userTipsView = rootView.findViewById(R.id.mine_tv_user_tips);
 
         SpannableString spannableString = new SpannableString(allText);
-        ForegroundColorSpan green = new ForegroundColorSpan(Color.parseColor("#03a9f4"));
-        spannableString.setSpan(green, vipEndIndex, vipEndIndex + 4, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+        ForegroundColorSpan highlightSpan = new ForegroundColorSpan(Color.parseColor("#03a9f4"));
+        spannableString.setSpan(highlightSpan, openNowStart, openNowStart + 4, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
         userTipsView.setText(spannableString);
     }
 
