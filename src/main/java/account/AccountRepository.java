@@ -105,14 +105,13 @@ public final class AccountRepository {
   }
 
   /** Kotlin 默认参数桥接：mask 第 0 位置位时 openId 取空串 */
-  public static LiveData<ResponseResult<List<ConfigInfo>>> getConfigList$default(AccountRepository repository, String needQueryGoodMsg, int mask, Object marker) {
+  public static LiveData<ResponseResult<List<ConfigInfo>>> getConfigList$default(AccountRepository repository, String openId, int mask, Object marker) {
     // When bit 0 of mask is set, the passed value is replaced regardless of what it was. marker is
     // ignored.
     if ((mask & 1)!= 0) {
-      needQueryGoodMsg = "";
+      openId = "";
     }
-    LiveData res = repository.getConfigList(needQueryGoodMsg);
-    return res;
+    return repository.getConfigList(openId);
   }
 
   public final UserApi getApi() {

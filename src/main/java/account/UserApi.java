@@ -26,7 +26,7 @@ public interface UserApi {
   /** 获取app配置列表 */
   @GET("/application/param/getParamAll")
   @Headers("Content-type:application/json;charset=UTF-8")
-  LiveData<ResponseResult<List<ConfigInfo>>> getConfigList(@Query("openId") String link);
+  LiveData<ResponseResult<List<ConfigInfo>>> getConfigList(@Query("openId") String openId);
 
   /** 获取服务器时间 */
   @GET("application/user/getNowTime")
