@@ -25,8 +25,8 @@ public class TbsWebView extends WebView {
 
     WebViewClient webViewClient = new WebViewClient() {
         @Override
-        public void onLoadResource(WebView webView, String s) {
-            super.onLoadResource(webView, s);
+        public void onLoadResource(WebView view, String url) {
+            super.onLoadResource(view, url);
         }
 
         @Override
@@ -78,14 +78,14 @@ public class TbsWebView extends WebView {
 
     WebChromeClient chromeClient = new WebChromeClient() {
         @Override
-        public boolean onJsAlert(final WebView arg0, final String arg1, final String arg2,
-                                 final JsResult arg3) {
+        public boolean onJsAlert(final WebView view, final String url, final String message,
+                                 final JsResult result) {
             return false;
         }
 
         @Override
-        public boolean onJsConfirm(final WebView arg0, final String arg1, final String arg2,
-                                   final JsResult arg3) {
+        public boolean onJsConfirm(final WebView view, final String url, final String message,
+                                   final JsResult result) {
             return false;
         }
 
