@@ -41,11 +41,11 @@ public class MineBillActivity extends BaseActivity<MineBillPresenter> implements
     }
 
     @Override
-    public void showError(int code, String str) {
+    public void showError(int code, String message) {
         refreshLayout.finishRefresh();
         refreshLayout.finishLoadMore();
 
-        ToastUtils.show(str);
+        ToastUtils.show(message);
     }
 
     @Override

@@ -138,8 +138,7 @@ public class ReportActivity extends BaseActivity implements View.OnClickListener
 
         // The network is checked before any views change, so an offline user keeps the filled
         // form.
-        boolean isConnected = NetworkUtils.isConnected();
-        if (!isConnected) {
+        if (!NetworkUtils.isConnected()) {
             ToastUtils.show("请检查网络连接~");
             return;
         }
