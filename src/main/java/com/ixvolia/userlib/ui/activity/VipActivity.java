@@ -95,8 +95,8 @@ public class VipActivity extends BaseActivity<VipPresenter> implements VipView, 
         float defPrice = VipPriceConfig.getPrice(true, 0);
         float delPrice = VipPriceConfig.getPrice(false, 0);
         TextView delTextView = findViewById(R.id.tv_vip_price_delete1);
-        TextView dafaultTextView = findViewById(R.id.tv_vip_price_1);
-        dafaultTextView.setText(String.valueOf(defPrice));
+        TextView priceTextView = findViewById(R.id.tv_vip_price_1);
+        priceTextView.setText(String.valueOf(defPrice));
         delTextView.setText("¥" + delPrice);
         // setFlags replaces all paint flags, so anti-aliasing must be set again along with the
         // strike-through.
@@ -105,16 +105,16 @@ public class VipActivity extends BaseActivity<VipPresenter> implements VipView, 
         defPrice = VipPriceConfig.getPrice(true, 1);
         delPrice = VipPriceConfig.getPrice(false, 1);
         delTextView = findViewById(R.id.tv_vip_price_delete2);
-        dafaultTextView = findViewById(R.id.tv_vip_price_2);
-        dafaultTextView.setText(String.valueOf(defPrice));
+        priceTextView = findViewById(R.id.tv_vip_price_2);
+        priceTextView.setText(String.valueOf(defPrice));
         delTextView.setText("¥" + delPrice);
         delTextView.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG | Paint.ANTI_ALIAS_FLAG);
 
         defPrice = VipPriceConfig.getPrice(true, 2);
         delPrice = VipPriceConfig.getPrice(false, 2);
         delTextView = findViewById(R.id.tv_vip_price_delete3);
-        dafaultTextView = findViewById(R.id.tv_vip_price_3);
-        dafaultTextView.setText(String.valueOf(defPrice));
+        priceTextView = findViewById(R.id.tv_vip_price_3);
+        priceTextView.setText(String.valueOf(defPrice));
         delTextView.setText("¥" + delPrice);
         delTextView.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG | Paint.ANTI_ALIAS_FLAG);
     }
