@@ -8,6 +8,7 @@ import android.os.Looper
 import android.text.TextUtils
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
+import com.camerakit.CameraKit
 import com.camerakit.CameraKitView
 import com.comm.regular.listener.DialogCallback
 import isay.bmoblib.appmm.hair.TryHair
@@ -148,7 +149,7 @@ class HairActivity : BaseActivity(), ImageLoadSuccessView.Listener {
     }
 
     fun initCamera() {
-        binding.cameraView.setFacing(1)
+        binding.cameraView.setFacing(CameraKit.FACING_FRONT)
         binding.cameraView.requestPermissions(this)
         binding.cameraView.setPermissionsListener(CameraPermissionsListener())
         binding.cameraView.setCameraListener(CameraListener())
@@ -182,7 +183,7 @@ class HairActivity : BaseActivity(), ImageLoadSuccessView.Listener {
             if (photoSelected) {
                 clearPhoto()
             } else {
-                binding.cameraView.wrwrv()
+                binding.cameraView.toggleFacing()
             }
         }
         binding.ivTakeAlbum.click { requestAlbumPermission() }
