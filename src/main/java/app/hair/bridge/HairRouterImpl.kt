@@ -13,6 +13,6 @@ class HairRouterImpl : HairRouter {
     override fun openTryHair(activity: Activity?, classify: String?, data: Any?) {
         // Data must be a non-null TryHair, or this cast throws.
         val tryHair = data as TryHair
-        HairActivity.start2(activity, classify, tryHair)
+        HairActivity.start(activity, classify, tryHair)
     }
 }

@@ -56,7 +56,7 @@ class HairActivity : BaseActivity(), ImageLoadSuccessView.Listener {
     private var handler: Handler? = null
 
     companion object {
-        fun start2(activity: Activity?, title: String?, tryHair: TryHair?) {
+        fun start(activity: Activity?, title: String?, tryHair: TryHair?) {
             // Nothing is started if any argument is null, which ensures initParams finds both
             // extras.
             if (activity != null && title != null && tryHair != null) {
@@ -167,7 +167,7 @@ class HairActivity : BaseActivity(), ImageLoadSuccessView.Listener {
         viewModel = ViewModelProvider(this).get(TryHairViewModel::class.java)
         val s = intent.getStringExtra("key_title")
         title = s ?: ""
-        // The cast throws if the extra is missing, so this activity is only opened through start2.
+        // The cast throws if the extra is missing, so this activity is only opened through start.
         tryHair = intent.getSerializableExtra("key_data") as TryHair
     }
 

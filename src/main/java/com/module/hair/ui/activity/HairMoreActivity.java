@@ -45,7 +45,7 @@ public final class HairMoreActivity extends BaseActivity implements OnRefreshLis
         adapter = new TryHairAdapter(new TryHairClickListener() {
             @Override
             public void onClick(TryHair item) {
-                HairActivity.Companion.start2(HairMoreActivity.this, type, item);
+                HairActivity.Companion.start(HairMoreActivity.this, type, item);
             }
         });
         binding.recyclerView.setAdapter(adapter);
