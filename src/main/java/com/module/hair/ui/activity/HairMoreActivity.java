@@ -28,7 +28,7 @@ public final class HairMoreActivity extends BaseActivity implements OnRefreshLis
     public TryHairViewModel viewModel;
     public TryHairAdapter adapter;
     public String type;
-    public int typeId;
+    public int gender;
 
     @Override
     public void bindLayout() {
@@ -51,7 +51,7 @@ public final class HairMoreActivity extends BaseActivity implements OnRefreshLis
         binding.recyclerView.setAdapter(adapter);
 
         viewModel.getHairList().observe(this, this::onTryHairsChanged);
-        viewModel.loadHairList(type, typeId);
+        viewModel.loadHairList(type, gender);
     }
 
     private void onTryHairsChanged(List<TryHair> tryHairs) {
@@ -66,17 +66,17 @@ public final class HairMoreActivity extends BaseActivity implements OnRefreshLis
         if (type == null) {
             type = "";
         }
-        typeId = getIntent().getIntExtra("key_gender", 0);
+        gender = getIntent().getIntExtra("key_gender", 0);
     }
 
     @Override
     public void onRefresh(RefreshLayout refreshLayout) {
-        viewModel.loadHairList(type, typeId);
+        viewModel.loadHairList(type, gender);
     }
 
     @Override
     public void onLoadMore(RefreshLayout refreshLayout) {
-        viewModel.loadHairList(type, typeId);
+        viewModel.loadHairList(type, gender);
     }
 
     public static final Companion companion = new Companion();
