@@ -6,6 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.base.BaseFragment;
@@ -60,7 +61,7 @@ public final class InformationTabFragment extends BaseFragment {
         mBinding.refreshView.clear();
         FragmentManager manager = getChildFragmentManager();
         // Each call builds a new adapter, which replaces the pages the pager held.
-        TabPagerAdapter adapter = new TabPagerAdapter(manager, 1);
+        TabPagerAdapter adapter = new TabPagerAdapter(manager, FragmentPagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT);
         for (InformationType item : list) {
             adapter.addFragment(HairDetailFragment.factory.newInstance(item.getType()), item.getType());
         }

@@ -7,6 +7,7 @@ import android.os.Handler
 import android.os.Looper
 import android.text.TextUtils
 import android.view.View
+import androidx.fragment.app.FragmentPagerAdapter
 import androidx.lifecycle.ViewModelProvider
 import com.camerakit.CameraKit
 import com.camerakit.CameraKitView
@@ -317,7 +318,7 @@ class HairActivity : BaseActivity(), ImageLoadSuccessView.Listener {
         if (null != tabs) {
             // Stays 0 when no tab matches the title. If several tabs match, the last one wins.
             var defaultIndex = 0
-            val adapter = TabPagerAdapter(supportFragmentManager, 1)
+            val adapter = TabPagerAdapter(supportFragmentManager, FragmentPagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT)
             val gender = tryHair.gender
             for (i in tabs.indices) {
                 val cate = tabs[i]

@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.os.Bundle;
 
 import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.viewpager.widget.ViewPager;
@@ -75,7 +76,7 @@ public final class InformationListActivity extends BaseActivity {
      */
     public final void populateTabs(List<? extends InformationType> list) {
         FragmentManager fragmentManager = getSupportFragmentManager();
-        TabPagerAdapter tabPagerAdapter = new TabPagerAdapter(fragmentManager, 1);
+        TabPagerAdapter tabPagerAdapter = new TabPagerAdapter(fragmentManager, FragmentPagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT);
         //遍历创建HairDetailFragment的实例并添加到TabPagerAdapter中
         for (InformationType item : list) {
             HairDetailFragment.Factory factory = HairDetailFragment.factory;

@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.os.Bundle;
 
 import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import app.tabs.TabPagerAdapter;
@@ -60,7 +61,7 @@ public final class PhotoActivity extends BaseActivity {
     @Override
     public void setupViews() {
         FragmentManager fragmentManager = getSupportFragmentManager();
-        TabPagerAdapter tabPagerAdapter = new TabPagerAdapter(fragmentManager, 1);
+        TabPagerAdapter tabPagerAdapter = new TabPagerAdapter(fragmentManager, FragmentPagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT);
         PhotoListFragment.Companion companion = PhotoListFragment.Companion;
         PhotoListFragment firstPage = companion.newInstance(0);
         HairTypeFragment.HairTypeFactory factory = HairTypeFragment.factory;

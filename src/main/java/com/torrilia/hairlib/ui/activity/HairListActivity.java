@@ -6,6 +6,7 @@ import android.text.TextUtils;
 import android.view.View;
 
 import androidx.viewpager.widget.ViewPager;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import com.norbeno.frameworklib.widget.head.NormalHeadView;
 
@@ -54,7 +55,7 @@ public class HairListActivity extends BaseActivity<HairListPresenter> implements
      * Blank type names are skipped, so titles, fragments and adapter pages stay index-aligned.
      */
     private void bindPager(ViewPager pager, MagicIndicator magicIndicator, List<String> hairList) {
-        TabPagerAdapter adapter = new TabPagerAdapter(getSupportFragmentManager(), 1);
+        TabPagerAdapter adapter = new TabPagerAdapter(getSupportFragmentManager(), FragmentPagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT);
         List<String> titles = new ArrayList<>();
         List<HairFragment> fragments = new ArrayList<>();
         for (String type : hairList) {

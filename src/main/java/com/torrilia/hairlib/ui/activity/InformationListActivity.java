@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 
 import androidx.viewpager.widget.ViewPager;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import app.framework.core.base.BaseActivity;
 import app.framework.core.widget.pager.MagicIndicatorBinder;
@@ -37,7 +38,7 @@ public class InformationListActivity extends BaseActivity<InformationListPresent
      */
     @Override
     public void showTypes(List<InformationType> typeList) {
-        TabPagerAdapter adapter = new TabPagerAdapter(getSupportFragmentManager(), 1);
+        TabPagerAdapter adapter = new TabPagerAdapter(getSupportFragmentManager(), FragmentPagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT);
         for (InformationType type: typeList) {
             InformationFragment fragment = InformationFragment.newInstance(type.getType());
             adapter.addFragment(fragment, type.getType());

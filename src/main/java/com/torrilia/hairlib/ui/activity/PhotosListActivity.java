@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 
 import androidx.viewpager.widget.ViewPager;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import app.framework.core.base.BaseActivity;
 import app.framework.core.base.BasePresenter;
@@ -35,7 +36,7 @@ public class PhotosListActivity extends BaseActivity {
     }
 
     private void setupPages() {
-        TabPagerAdapter adapter = new TabPagerAdapter(getSupportFragmentManager(), 1);
+        TabPagerAdapter adapter = new TabPagerAdapter(getSupportFragmentManager(), FragmentPagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT);
         adapter.addFragment(PhotosFragment.newInstance(0), titles[0]);
         adapter.addFragment(PhotosFragment.newInstance(1), titles[1]);
         adapter.addFragment(PhotosFragment.newInstance(2), titles[2]);
