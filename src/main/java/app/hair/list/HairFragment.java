@@ -77,8 +77,8 @@ public final class HairFragment extends BaseFragment {
         super.initData();
         // Both view models use this fragment as owner, so they are kept across configuration
         // changes and not shared with the activity or sibling fragments.
-        this.viewModel = (TryHairViewModel) new ViewModelProvider(this).get(TryHairViewModel.class);
-        this.infoViewModel = (HairViewModel) new ViewModelProvider(this).get(HairViewModel.class);
+        this.viewModel = new ViewModelProvider(this).get(TryHairViewModel.class);
+        this.infoViewModel = new ViewModelProvider(this).get(HairViewModel.class);
         TryHairViewModel tryHairViewModel = this.viewModel;
         if (tryHairViewModel == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mViewModel");

@@ -6,7 +6,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 
-import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.hair.ui.PhotoAdapter;
@@ -80,8 +79,7 @@ public final class PhotoListFragment extends BaseFragment {
     @Override
     public void initData() {
         super.initData();
-        ViewModel viewModel = new ViewModelProvider(this).get(PhotoViewModel.class);
-        this.viewModel = (PhotoViewModel) viewModel;
+        this.viewModel = new ViewModelProvider(this).get(PhotoViewModel.class);
         Bundle args = getArguments();
         // Without arguments the page type falls back to 0.
         this.pageType = args != null ? args.getInt("key_type") : 0;
@@ -155,9 +153,8 @@ public final class PhotoListFragment extends BaseFragment {
             // 32 items give 32 / 15 + 1 = 3.
             pageIndex = (this.adapter.getItemCount() / 15) + 1;
         }
-        int page = pageIndex;
         PhotoViewModel photoViewModel = this.viewModel;
-        photoViewModel.loadPage(this.pageType, page);
+        photoViewModel.loadPage(this.pageType, pageIndex);
     }
 
     public static final class Companion {

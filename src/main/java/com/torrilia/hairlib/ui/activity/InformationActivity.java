@@ -48,9 +48,9 @@ public class InformationActivity extends BaseActivity {
 
     @Override
     protected void init() {
-        banner = (Banner) findViewById(R.id.information_banner);
-        titleView = (TextView) findViewById(R.id.information_title);
-        detailView = (TextView) findViewById(R.id.information_detail);
+        banner = findViewById(R.id.information_banner);
+        titleView = findViewById(R.id.information_title);
+        detailView = findViewById(R.id.information_detail);
         if (information != null) {
             List<String> list = information.getImageList();
             banner.setAdapter(new GlideImageLoader(0));

@@ -164,7 +164,7 @@ public class PhotosActivity extends BaseActivity implements View.OnClickListener
 
     @Override
     protected void init() {
-        banner = (Banner) findViewById(R.id.photo_iv_photo);
+        banner = findViewById(R.id.photo_iv_photo);
         banner.addOnPageChangeListener(new OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {

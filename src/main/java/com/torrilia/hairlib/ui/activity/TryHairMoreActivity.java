@@ -65,12 +65,12 @@ public class TryHairMoreActivity extends BaseActivity<TryHairMorePresenter> impl
         hairType = intent.getStringExtra("key_type");
         gender = intent.getIntExtra("key_gender", 0);
 
-        headView = (NormalHeadView) findViewById(R.id.hair_head_view);
+        headView = findViewById(R.id.hair_head_view);
         headView.setTitle(hairType);
-        refreshLayout = (SmartRefreshLayout) findViewById(R.id.hair_refresh_layout);
+        refreshLayout = findViewById(R.id.hair_refresh_layout);
         refreshLayout.setOnRefreshListener(this);
         refreshLayout.setOnLoadMoreListener(this);
-        recyclerView = (XRecyclerView) findViewById(R.id.hair_recycler_view);
+        recyclerView = findViewById(R.id.hair_recycler_view);
         GridLayoutManager layoutManager = new GridLayoutManager(this, 3);
         layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         hairAdapter = new CommonAdapter<TryHair>(this, R.layout.h_item_hair_style_image) {
