@@ -271,7 +271,7 @@ class HairActivity : BaseActivity(), ImageLoadSuccessView.Listener {
         }
     }
 
-    fun applyHair(hair: TryHair?, fs: FloatArray?, iss: IntArray?) {
+    fun applyHair(hair: TryHair?, crop: FloatArray?, centerFace: IntArray?) {
         // A true result means a login dialog was shown, so no hair is applied.
         if (ensureLoggedIn()) {
             return

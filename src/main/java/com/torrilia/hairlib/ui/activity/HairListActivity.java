@@ -79,10 +79,10 @@ public class HairListActivity extends BaseActivity<HairListPresenter> implements
     }
 
     @Override
-    public void showHairList(List<String> girlHairs) {
+    public void showHairList(List<String> typeNames) {
         // A null or empty list changes nothing, so whichever pager was visible before stays
         // visible.
-        if (girlHairs == null || girlHairs.size() == 0) {
+        if (typeNames == null || typeNames.size() == 0) {
             return;
         }
         if (isFemale) {
@@ -96,7 +96,7 @@ public class HairListActivity extends BaseActivity<HairListPresenter> implements
                 return;
             }
             girlLoaded = true;
-            bindPager(girlPager, girlIndicator, girlHairs);
+            bindPager(girlPager, girlIndicator, typeNames);
         } else {
             girlPager.setVisibility(View.GONE);
             girlIndicator.setVisibility(View.GONE);
@@ -107,7 +107,7 @@ public class HairListActivity extends BaseActivity<HairListPresenter> implements
             }
             boyLoaded = true;
             // The parameter carries the list for whichever gender was requested, not only girls.
-            bindPager(boyPager, boyIndicator, girlHairs);
+            bindPager(boyPager, boyIndicator, typeNames);
         }
     }
 

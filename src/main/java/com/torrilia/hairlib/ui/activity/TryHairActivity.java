@@ -285,7 +285,7 @@ public class TryHairActivity extends BaseActivity<TryHairPresenter> implements V
      * and no login or VIP dialog blocks it.
      */
     @Override
-    public void onPhotoLoaded(Object signature, float[] corp, int[] centerFace) {
+    public void onPhotoLoaded(Object hairImage, float[] crop, int[] centerFace) {
         if (!hasPhoto) {
             ToastUtils.show("请先选择照片");
             ViewUtils.shake(addPhotoImage);
@@ -296,7 +296,7 @@ public class TryHairActivity extends BaseActivity<TryHairPresenter> implements V
             return;
         }
         hairView.setVisibility(View.VISIBLE);
-        GlideUtils.load(hairView, signature);
+        GlideUtils.load(hairView, hairImage);
     }
 
     /**
