@@ -23,7 +23,7 @@ public class TryHairViewModel extends BaseViewModel {
     public LiveData<List<TryHair>> getHairList() { return hairList; }
 
     public void init() {
-        TryHairHelper.queryTryHairComment(new QueryListener<TryHair>() {
+        TryHairHelper.queryTryHairRecommend(new QueryListener<TryHair>() {
             public void onSuccess(List<TryHair> list) {
                 GreenDaoHelper.getInstance().saveHairRecommend(list);
                 tryHairs.setValue(list);

@@ -58,8 +58,8 @@ public class GreenDaoHelper {
         if (!TextUtils.isEmpty(name))
             qb.where(TryHairDao.Properties.Name.eq(name), new WhereCondition[0]);
 
-        // nextPage counts from 0: with a page size of 20, page 2 passes 40 to b and page 0 passes
-        // 0; -1 makes no b call.
+        // nextPage counts from 0: with a page size of 20, page 2 passes 40 to offset and page 0
+        // passes 0; -1 makes no offset call.
         int limit = PageConfig.getPageSize();
         qb.limit(limit);
 
@@ -134,8 +134,8 @@ public class GreenDaoHelper {
 
     public void saveInformations(String type, List<Information> informations) {
         // Only rows of this type are deleted first, so cached articles of other types stay.
-        List<Information> ois = this.getInformations(type);
-        mDaoSession.getInformationDao().deleteInTx(ois);
+        List<Information> cached = this.getInformations(type);
+        mDaoSession.getInformationDao().deleteInTx(cached);
         mDaoSession.getInformationDao().insertOrReplaceInTx(informations);
     }
 
@@ -160,16 +160,16 @@ public class GreenDaoHelper {
         mDaoSession.getTryHairDao().deleteAll();
     }
 
-    public void saveHaiType(List<TryHairType> sLists) {
-        LogUtil.log("saveHaiType:" + GsonUtil.toJson(sLists));
+    public void saveHairType(List<TryHairType> types) {
+        LogUtil.log("saveHairType:" + GsonUtil.toJson(types));
         mDaoSession.getTryHairTypeDao().deleteAll();
-        mDaoSession.getTryHairTypeDao().saveInTx(sLists);
+        mDaoSession.getTryHairTypeDao().saveInTx(types);
     }
 
     public void savePhotos(int type, List<Photos> list) {
         // Only photos of this type are replaced; other types' cached rows stay.
-        List<Photos> ois = this.getHairPhotos(type);
-        mDaoSession.getPhotosDao().deleteInTx(ois);
+        List<Photos> cached = this.getHairPhotos(type);
+        mDaoSession.getPhotosDao().deleteInTx(cached);
         mDaoSession.getPhotosDao().insertOrReplaceInTx(list);
 
     }

@@ -145,7 +145,7 @@ public class TryHairHelper {
 
     }
 
-    public static void queryTryHairComment(final QueryListener listener) {
+    public static void queryTryHairRecommend(final QueryListener listener) {
         BmobQuery<TryHair> query = new BmobQuery<TryHair>();
         query.addWhereEqualTo("recomment", true);
         query.order("sort");
@@ -178,7 +178,7 @@ public class TryHairHelper {
                     if (list != null && list.size() > 0) {
 
                         //保存分类表到本地
-                        GreenDaoHelper.getInstance().saveHaiType(list);
+                        GreenDaoHelper.getInstance().saveHairType(list);
                         UpdateTimeUtil.saveUpdateTime(UpdateTimeUtil.Type.HAIR_TYPE);
                     }
 

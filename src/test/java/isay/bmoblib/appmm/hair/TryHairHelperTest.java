@@ -65,7 +65,7 @@ public class TryHairHelperTest {
         hair.save(null);
         hair.setHair("new");
         TryHairHelper.modifyHair(hair);
-        TryHairHelper.queryTryHairComment(listener);
+        TryHairHelper.queryTryHairRecommend(listener);
         assertEquals("new", ((TryHair) got.get(0)).getHair());
     }
 }
