@@ -23,9 +23,8 @@ public final class CameraHeightStore {
      */
     public final int getCameraHeight() {
         int screenHeight = DensityUtils.getScreenHeight();
-        int tmpVal = SpHelper.getInt("sp_key_camera_height", 0);
+        int storedHeight = SpHelper.getInt("sp_key_camera_height", 0);
         // a stored height below half the screen falls back to the screen height minus 188dp
-        int result = (float) tmpVal < (float) screenHeight / 2.0f ? screenHeight - DensityUtils.dp2px(188) : tmpVal;
-        return result;
+        return storedHeight < screenHeight / 2.0f ? screenHeight - DensityUtils.dp2px(188) : storedHeight;
     }
 }

@@ -70,7 +70,7 @@ public final class ImagePicker {
     public final UCrop.Options buildCropOptions(boolean canChangeRatio) {
         UCrop.Options options = new UCrop.Options();
         if (canChangeRatio) {
-            options.withAspectRatio((float) DensityUtils.getScreenWidth() * 1.0f, (float) CameraHeightStore.instance.getCameraHeight() * 1.0f);
+            options.withAspectRatio(DensityUtils.getScreenWidth(), CameraHeightStore.instance.getCameraHeight());
         } else {
             options.withAspectRatio(1.0f, 1.0f);
         }
@@ -83,11 +83,11 @@ public final class ImagePicker {
             UCrop ucrop = UCrop.of(sourceUri, destinationUri, dataSource);
             UCropImageEngine imageEngine = new UCropImageEngine(){
                 @Override
-                public void loadImage(Context fragment, Uri url, int maxWidth, int maxHeight, UCropImageEngine.OnCallbackListener<Bitmap> call) {
+                public void loadImage(Context context, Uri url, int maxWidth, int maxHeight, UCropImageEngine.OnCallbackListener<Bitmap> call) {
                 }
 
                 @Override
-                public void loadImage(Context fragment, String url, ImageView imageView) {
+                public void loadImage(Context context, String url, ImageView imageView) {
                 }
             };
             ucrop.setImageEngine(imageEngine);

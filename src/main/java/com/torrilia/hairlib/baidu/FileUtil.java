@@ -60,7 +60,7 @@ public class FileUtil {
     }
 
     /**
-     * JPEG quality 40. Flag 0 is Base64.DEFAULT, which wraps the output with a newline every 76
+     * JPEG quality 40. Base64.DEFAULT wraps the output with a newline every 76
      * characters.
      */
     public static String toByBase64(Context context, int resId){
@@ -68,6 +68,6 @@ public class FileUtil {
         ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
         bitmap.compress(Bitmap.CompressFormat.JPEG, 40, byteArrayOutputStream);
         byte[] byteArray = byteArrayOutputStream.toByteArray();
-        return Base64.encodeToString(byteArray, 0);
+        return Base64.encodeToString(byteArray, Base64.DEFAULT);
     }
 }

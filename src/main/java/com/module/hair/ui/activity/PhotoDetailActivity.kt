@@ -3,6 +3,7 @@ package com.module.hair.ui.activity
 import android.content.Context
 import android.content.Intent
 import android.graphics.Bitmap
+import android.graphics.Color
 import android.os.Bundle
 import android.view.View
 import com.comm.regular.listener.DialogCallback
@@ -145,7 +146,7 @@ class PhotoDetailActivity : BaseActivity() {
         // onResume.
         mBinding.banner.stop()
         // RGB_565 drops alpha and uses 2 bytes per pixel, half of ARGB_8888.
-        val bitmap = BitmapUtils.captureView(mBinding.banner, 0, Bitmap.Config.RGB_565, false)
+        val bitmap = BitmapUtils.captureView(mBinding.banner, Color.TRANSPARENT, Bitmap.Config.RGB_565, false)
         RouterRegistry.getMineRouter().share(this, bitmap, this.supportFragmentManager)
     }
 
