@@ -28,22 +28,22 @@ import java.util.Map;
  */
 public class BaiduRongheDetect {
     /**
-     * Both images are Base64 strings: userImage becomes the template and rongheImage the target.
+     * Both images are Base64 strings: templateImage is the template and targetImage the target.
      * Blocking call. It returns the merged image as Base64, or null on any failure, including a
      * response without a result.
      */
-    public static String faceMerge(String userImage, String rongheImage, String degree) {
+    public static String faceMerge(String templateImage, String targetImage, String degree) {
         try {
             // 请求url
             String url = BaiduTokenManager.baseUrl + "/rest/2.0/face/v1/merge";
             Map<String, Object> map = new HashMap<>();
             Map<String, String> image_template = new HashMap<>();
-            image_template.put("image", userImage);
+            image_template.put("image", templateImage);
             image_template.put("image_type", "BASE64");
             image_template.put("quality_control", "NONE");
             map.put("image_template", image_template);
             Map<String, String> image_target = new HashMap<>();
-            image_target.put("image", rongheImage);
+            image_target.put("image", targetImage);
             image_target.put("image_type", "BASE64");
             image_target.put("quality_control", "NONE");
             map.put("image_target", image_target);
@@ -71,13 +71,13 @@ public class BaiduRongheDetect {
                 File file = ImageCompressor.compress(new File(originImagePath));
                 byte[] imgData = FileUtil.readFileByBytes(file.getAbsolutePath());
                 String imgStr = Base64Utils.encode(imgData);
-                String firstResult = faceMerge(cartoonImage, imgStr, "HIGH");
+                String mergedImage = faceMerge(cartoonImage, imgStr, "HIGH");
                 // The second pass feeds the first merged result back in as the template, against
                 // the same target photo.
-                firstResult = faceMerge(firstResult, imgStr, "HIGH");
+                mergedImage = faceMerge(mergedImage, imgStr, "HIGH");
                 // If either merge returned null, decoding throws, and the error reaches onError
                 // instead of onNext.
-                Bitmap bitmap = FileUtil.getBitmapByBase64(firstResult);
+                Bitmap bitmap = FileUtil.getBitmapByBase64(mergedImage);
                 emitter.onNext(bitmap);
                 emitter.onComplete();
             }

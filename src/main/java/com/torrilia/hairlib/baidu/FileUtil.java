@@ -63,7 +63,7 @@ public class FileUtil {
      * JPEG quality 40. Base64.DEFAULT wraps the output with a newline every 76
      * characters.
      */
-    public static String toByBase64(Context context, int resId){
+    public static String drawableToBase64(Context context, int resId){
         Bitmap bitmap= BitmapFactory.decodeResource(context.getResources(), resId);
         ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
         bitmap.compress(Bitmap.CompressFormat.JPEG, 40, byteArrayOutputStream);

@@ -114,7 +114,7 @@ public class RongheHairActivity extends BaseActivity implements View.OnClickList
         // same drawable shown on the third thumbnail.
         int imageID = selectedTemplate == 0 ? R.drawable.ic_i0_people : selectedTemplate == 1 ? R.drawable.ic_i1_people : R.drawable.ic_f_man3;
 
-        String templateImageBase64 = FileUtil.toByBase64(this, imageID);
+        String templateImageBase64 = FileUtil.drawableToBase64(this, imageID);
 
         ToastUtils.show("请稍等,加载中...");
         BaiduRongheDetect.upload(this, templateImageBase64, imagePath, new com.zhpan.idea.net.common.ResponseObserver<Bitmap>() {
