@@ -385,12 +385,11 @@ public final class HairFragment extends BaseFragment {
     public final void setupInformationTabs(List<? extends InformationType> types) {
         TabPagerAdapter tabPagerAdapter = new TabPagerAdapter(getChildFragmentManager(), FragmentPagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT);
         for (InformationType informationType : types) {
-            HairDetailFragment.Factory factory2 = HairDetailFragment.factory;
             String type = informationType.getType();
             Intrinsics.checkNotNullExpressionValue(type, "item.getType()");
             // Each tab gets a detail fragment keyed by its type string, and the same string is its
             // title.
-            tabPagerAdapter.addFragment(factory2.newInstance(type), informationType.getType());
+            tabPagerAdapter.addFragment(HairDetailFragment.factory.newInstance(type), informationType.getType());
         }
         FragmentHairBinding fragmentHairBinding = this.binding;
         if (fragmentHairBinding == null) {
@@ -399,20 +398,20 @@ public final class HairFragment extends BaseFragment {
         }
         fragmentHairBinding.viewPager.setAdapter(tabPagerAdapter);
         int size = types.size();
-        String[] strArr = new String[size];
+        String[] titles = new String[size];
         int count = types.size();
         for (int i = 0; i < count; i++) {
-            strArr[i] = types.get(i).getType();
+            titles[i] = types.get(i).getType();
         }
         // 第一个标题匹配“推”和“荐”时替换为“热门资讯”
         if (!(size == 0)) {
-            String str = strArr[0];
+            String str = titles[0];
             Intrinsics.checkNotNull(str);
             if (str.startsWith("推")) {
-                String str2 = strArr[0];
+                String str2 = titles[0];
                 Intrinsics.checkNotNull(str2);
                 if (str2.contains("荐")) {
-                    strArr[0] = "热门资讯";
+                    titles[0] = "热门资讯";
                 }
             }
         }
@@ -430,7 +429,7 @@ public final class HairFragment extends BaseFragment {
             Intrinsics.throwUninitializedPropertyAccessException("mBinding");
             fragmentHairBinding3 = null;
         }
-        new IndicatorCommonNavigator(getContext(), strArr, fragmentHairBinding3.viewPager, magicIndicator);
+        new IndicatorCommonNavigator(getContext(), titles, fragmentHairBinding3.viewPager, magicIndicator);
         IndicatorPagerBinder.bind(magicIndicator, fragmentHairBinding3.viewPager);
     }
 
