@@ -100,7 +100,7 @@ class TryHairListFragment : BaseFragment() {
     }
 
     private fun notifyHairSelected(item: TryHair) {
-        openHairActivity(item)
+        applyInHairActivity(item)
     }
 
     /**
@@ -108,7 +108,7 @@ class TryHairListFragment : BaseFragment() {
      *
      * @param hairBean
      */
-    private fun openHairActivity(hairBean: TryHair) {
+    private fun applyInHairActivity(hairBean: TryHair) {
         val act = activity
         // A selection is only applied when the fragment is hosted in HairActivity. In any other
         // host it is ignored.

@@ -43,7 +43,7 @@ public class NicePictureUtils {
         launchCartoon(activity, 188);
     }
 
-    private static void launchCartoon(Activity activity, int RequestCode) {
+    private static void launchCartoon(Activity activity, int requestCode) {
         if (activity == null)
             return;
         // Opens the gallery for one image, with the camera button, free-style cropping and
@@ -79,6 +79,6 @@ public class NicePictureUtils {
                 .isDragFrame(false)// 设置是否可拖动裁剪框(固定)
                 .imageEngine(GlideEngine.createGlideEngine()) //加载框架
                 .setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT)
-                .forResult(RequestCode);
+                .forResult(requestCode);
     }
 }

@@ -166,8 +166,7 @@ class HairActivity : BaseActivity(), ImageLoadSuccessView.Listener {
 
     override fun initParams(bundle: Bundle?) {
         viewModel = ViewModelProvider(this).get(TryHairViewModel::class.java)
-        val s = intent.getStringExtra("key_title")
-        title = s ?: ""
+        title = intent.getStringExtra("key_title") ?: ""
         // The cast throws if the extra is missing, so this activity is only opened through start.
         tryHair = intent.getSerializableExtra("key_data") as TryHair
     }
