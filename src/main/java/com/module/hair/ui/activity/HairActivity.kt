@@ -229,12 +229,12 @@ class HairActivity : BaseActivity(), ImageLoadSuccessView.Listener {
     }
 
     fun requestAlbumPermission() {
-        // willJump is true unless the HAIR feature is permitted and config is enabled. The dialog
+        // showTips is true unless the HAIR feature is permitted and config is enabled. The dialog
         // builder gets the opposite flag.
-        val willJump = !(FeatureGate.isEnabled(FeatureGate.Feature.HAIR) && ConfigStore.instance.isEnabled)
-        val dialog = PermissionDialogs.buildStorageTipsDialog(this, !willJump)
+        val showTips = !(FeatureGate.isEnabled(FeatureGate.Feature.HAIR) && ConfigStore.instance.isEnabled)
+        val dialog = PermissionDialogs.buildStorageTipsDialog(this, !showTips)
         DialogUtils.show(
-            this, dialog, willJump, object : DialogCallback {
+            this, dialog, showTips, object : DialogCallback {
                 override fun onPermissionSuccess() {
                     pickImage()
                 }

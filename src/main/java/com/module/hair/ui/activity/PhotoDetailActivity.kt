@@ -116,15 +116,15 @@ class PhotoDetailActivity : BaseActivity() {
 
 
     private fun requestFacePermission() {
-        // isFollow is true unless the hair module is enabled and face config exists. It goes
+        // showTips is true unless the hair module is enabled and face config exists. It goes
         // negated to the tips dialog and as-is to DialogUtils.show.
-        val isFollow = !(FeatureGate.isEnabled(FeatureGate.Feature.HAIR) && ConfigStore.hasFaceConfig())
+        val showTips = !(FeatureGate.isEnabled(FeatureGate.Feature.HAIR) && ConfigStore.hasFaceConfig())
         val builder =
-            PermissionDialogs.buildStorageTipsDialog(this, !isFollow)
+            PermissionDialogs.buildStorageTipsDialog(this, !showTips)
         DialogUtils.show(
             this,
             builder,
-            isFollow,
+            showTips,
             object : DialogCallback {
                 override fun onOkClick(view: View) {}
 
