@@ -14,26 +14,25 @@ import lib.base.common.util.ToastUtil
 
 class CopyTryHairDialog : BaseDialog() {
 
-    private lateinit var viewBing: CopyDialogBinding
+    private lateinit var binding: CopyDialogBinding
 
     override fun createContentView(): View {
-        viewBing = CopyDialogBinding.inflate(layoutInflater)
-        return viewBing.root
+        binding = CopyDialogBinding.inflate(layoutInflater)
+        return binding.root
     }
 
     override fun setupViews() {
         // When the configured contact is null or empty, a fixed fallback number is shown and
         // copied instead.
-        var string = ConfigStore.getString(PlanPrices.contactKey())
-        if (TextUtils.isEmpty(string)) {
-            string = "13000000000"
+        var phone = ConfigStore.getString(PlanPrices.contactKey())
+        if (TextUtils.isEmpty(phone)) {
+            phone = "13000000000"
         }
-        val phone = string
 
-        viewBing.tvPhone.text = phone
+        binding.tvPhone.text = phone
 
         // 复制按钮点击事件
-        viewBing.btnCopy.setOnClickListener {
+        binding.btnCopy.setOnClickListener {
             // Rapid repeat taps are ignored, so the copy, toast and dismiss run at most once per
             // accepted tap.
             if (!ClickUtils.isFastClick(500L)) {
