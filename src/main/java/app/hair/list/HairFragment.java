@@ -336,8 +336,8 @@ public final class HairFragment extends BaseFragment {
     }
 
     public final void setupTryHairList() {
-        String dateFormatCurrentYYYYMMDDD = PayTextUtil.getCurrentDate();
-        Intrinsics.checkNotNullExpressionValue(dateFormatCurrentYYYYMMDDD, "getDateFormatCurrentYYYYMMDDD()");
+        String currentDate = PayTextUtil.getCurrentDate();
+        Intrinsics.checkNotNullExpressionValue(currentDate, "getCurrentDate()");
         FragmentHairBinding fragmentHairBinding = this.binding;
         if (fragmentHairBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mBinding");
@@ -345,7 +345,7 @@ public final class HairFragment extends BaseFragment {
         }
         // The date is read once per setup, so the label shows the day the list was set up, not the
         // day of each data update.
-        fragmentHairBinding.tvUpdateTime.setText(dateFormatCurrentYYYYMMDDD + "更新，" + getString(StringRes.updateSuffix));
+        fragmentHairBinding.tvUpdateTime.setText(currentDate + "更新，" + getString(StringRes.updateSuffix));
         // A fresh adapter replaces the field on each call. Item clicks go through
         // handleTryHairClick to the permission dialog.
         this.tryHairAdapter = new TryHairAdapter(new TryHairClickListener() {
@@ -483,8 +483,8 @@ public final class HairFragment extends BaseFragment {
             }
 
             @Override // com.comm.regular.listener.DialogCallback
-            public void onSuspendWindowStatus(boolean b) {
-                DialogCallbackDispatch.onSuspendWindowStatus(this, b);
+            public void onSuspendWindowStatus(boolean granted) {
+                DialogCallbackDispatch.onSuspendWindowStatus(this, granted);
             }
 
             @Override // com.comm.regular.listener.DialogCallback
@@ -498,8 +498,8 @@ public final class HairFragment extends BaseFragment {
             }
 
             @Override // com.comm.regular.listener.DialogCallback
-            public void onPermissionStatus(List p0) {
-                DialogCallbackDispatch.onPermissionStatus(this, p0);
+            public void onPermissionStatus(List permissions) {
+                DialogCallbackDispatch.onPermissionStatus(this, permissions);
             }
         });
     }

@@ -82,7 +82,7 @@ public class PhotosActivity extends BaseActivity implements View.OnClickListener
         Downloader.getInstance().download(imgUrl, PathUtils.getPictureDir(), fileName,
                 new Downloader.DownloadListener() {
                     @Override
-                    public void onProgress(int i) {
+                    public void onProgress(int percent) {
                     }
 
                     @Override
