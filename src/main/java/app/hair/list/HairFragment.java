@@ -13,6 +13,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
@@ -76,8 +77,8 @@ public final class HairFragment extends BaseFragment {
         super.initData();
         // Both view models use this fragment as owner, so they are kept across configuration
         // changes and not shared with the activity or sibling fragments.
-        this.viewModel = (TryHairViewModel) new ViewModelProvider(this).get(TryHairViewModel.class);
-        this.infoViewModel = (HairViewModel) new ViewModelProvider(this).get(HairViewModel.class);
+        this.viewModel = new ViewModelProvider(this).get(TryHairViewModel.class);
+        this.infoViewModel = new ViewModelProvider(this).get(HairViewModel.class);
         TryHairViewModel tryHairViewModel = this.viewModel;
         if (tryHairViewModel == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mViewModel");
@@ -335,8 +336,8 @@ public final class HairFragment extends BaseFragment {
     }
 
     public final void setupTryHairList() {
-        String dateFormatCurrentYYYYMMDDD = PayTextUtil.getCurrentDate();
-        Intrinsics.checkNotNullExpressionValue(dateFormatCurrentYYYYMMDDD, "getDateFormatCurrentYYYYMMDDD()");
+        String currentDate = PayTextUtil.getCurrentDate();
+        Intrinsics.checkNotNullExpressionValue(currentDate, "getCurrentDate()");
         FragmentHairBinding fragmentHairBinding = this.binding;
         if (fragmentHairBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mBinding");
@@ -344,7 +345,7 @@ public final class HairFragment extends BaseFragment {
         }
         // The date is read once per setup, so the label shows the day the list was set up, not the
         // day of each data update.
-        fragmentHairBinding.tvUpdateTime.setText(dateFormatCurrentYYYYMMDDD + "更新，" + getString(StringRes.updateSuffix));
+        fragmentHairBinding.tvUpdateTime.setText(currentDate + "更新，" + getString(StringRes.updateSuffix));
         // A fresh adapter replaces the field on each call. Item clicks go through
         // handleTryHairClick to the permission dialog.
         this.tryHairAdapter = new TryHairAdapter(new TryHairClickListener() {
@@ -382,14 +383,13 @@ public final class HairFragment extends BaseFragment {
      * the previous one.
      */
     public final void setupInformationTabs(List<? extends InformationType> types) {
-        TabPagerAdapter tabPagerAdapter = new TabPagerAdapter(getChildFragmentManager(), 1);
+        TabPagerAdapter tabPagerAdapter = new TabPagerAdapter(getChildFragmentManager(), FragmentPagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT);
         for (InformationType informationType : types) {
-            HairDetailFragment.Factory factory2 = HairDetailFragment.factory;
             String type = informationType.getType();
             Intrinsics.checkNotNullExpressionValue(type, "item.getType()");
             // Each tab gets a detail fragment keyed by its type string, and the same string is its
             // title.
-            tabPagerAdapter.addFragment(factory2.newInstance(type), informationType.getType());
+            tabPagerAdapter.addFragment(HairDetailFragment.factory.newInstance(type), informationType.getType());
         }
         FragmentHairBinding fragmentHairBinding = this.binding;
         if (fragmentHairBinding == null) {
@@ -398,20 +398,20 @@ public final class HairFragment extends BaseFragment {
         }
         fragmentHairBinding.viewPager.setAdapter(tabPagerAdapter);
         int size = types.size();
-        String[] strArr = new String[size];
+        String[] titles = new String[size];
         int count = types.size();
         for (int i = 0; i < count; i++) {
-            strArr[i] = types.get(i).getType();
+            titles[i] = types.get(i).getType();
         }
         // 第一个标题匹配“推”和“荐”时替换为“热门资讯”
         if (!(size == 0)) {
-            String str = strArr[0];
+            String str = titles[0];
             Intrinsics.checkNotNull(str);
             if (str.startsWith("推")) {
-                String str2 = strArr[0];
+                String str2 = titles[0];
                 Intrinsics.checkNotNull(str2);
                 if (str2.contains("荐")) {
-                    strArr[0] = "热门资讯";
+                    titles[0] = "热门资讯";
                 }
             }
         }
@@ -429,7 +429,7 @@ public final class HairFragment extends BaseFragment {
             Intrinsics.throwUninitializedPropertyAccessException("mBinding");
             fragmentHairBinding3 = null;
         }
-        new IndicatorCommonNavigator(getContext(), strArr, fragmentHairBinding3.viewPager, magicIndicator);
+        new IndicatorCommonNavigator(getContext(), titles, fragmentHairBinding3.viewPager, magicIndicator);
         IndicatorPagerBinder.bind(magicIndicator, fragmentHairBinding3.viewPager);
     }
 
@@ -483,8 +483,8 @@ public final class HairFragment extends BaseFragment {
             }
 
             @Override // com.comm.regular.listener.DialogCallback
-            public void onSuspendWindowStatus(boolean b) {
-                DialogCallbackDispatch.onSuspendWindowStatus(this, b);
+            public void onSuspendWindowStatus(boolean granted) {
+                DialogCallbackDispatch.onSuspendWindowStatus(this, granted);
             }
 
             @Override // com.comm.regular.listener.DialogCallback
@@ -498,8 +498,8 @@ public final class HairFragment extends BaseFragment {
             }
 
             @Override // com.comm.regular.listener.DialogCallback
-            public void onPermissionStatus(List p0) {
-                DialogCallbackDispatch.onPermissionStatus(this, p0);
+            public void onPermissionStatus(List permissions) {
+                DialogCallbackDispatch.onPermissionStatus(this, permissions);
             }
         });
     }

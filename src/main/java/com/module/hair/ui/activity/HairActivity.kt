@@ -7,7 +7,9 @@ import android.os.Handler
 import android.os.Looper
 import android.text.TextUtils
 import android.view.View
+import androidx.fragment.app.FragmentPagerAdapter
 import androidx.lifecycle.ViewModelProvider
+import com.camerakit.CameraKit
 import com.camerakit.CameraKitView
 import com.comm.regular.listener.DialogCallback
 import isay.bmoblib.appmm.hair.TryHair
@@ -55,7 +57,7 @@ class HairActivity : BaseActivity(), ImageLoadSuccessView.Listener {
     private var handler: Handler? = null
 
     companion object {
-        fun start2(activity: Activity?, title: String?, tryHair: TryHair?) {
+        fun start(activity: Activity?, title: String?, tryHair: TryHair?) {
             // Nothing is started if any argument is null, which ensures initParams finds both
             // extras.
             if (activity != null && title != null && tryHair != null) {
@@ -148,7 +150,7 @@ class HairActivity : BaseActivity(), ImageLoadSuccessView.Listener {
     }
 
     fun initCamera() {
-        binding.cameraView.setFacing(1)
+        binding.cameraView.setFacing(CameraKit.FACING_FRONT)
         binding.cameraView.requestPermissions(this)
         binding.cameraView.setPermissionsListener(CameraPermissionsListener())
         binding.cameraView.setCameraListener(CameraListener())
@@ -164,9 +166,8 @@ class HairActivity : BaseActivity(), ImageLoadSuccessView.Listener {
 
     override fun initParams(bundle: Bundle?) {
         viewModel = ViewModelProvider(this).get(TryHairViewModel::class.java)
-        val s = intent.getStringExtra("key_title")
-        title = s ?: ""
-        // The cast throws if the extra is missing, so this activity is only opened through start2.
+        title = intent.getStringExtra("key_title") ?: ""
+        // The cast throws if the extra is missing, so this activity is only opened through start.
         tryHair = intent.getSerializableExtra("key_data") as TryHair
     }
 
@@ -182,7 +183,7 @@ class HairActivity : BaseActivity(), ImageLoadSuccessView.Listener {
             if (photoSelected) {
                 clearPhoto()
             } else {
-                binding.cameraView.wrwrv()
+                binding.cameraView.toggleFacing()
             }
         }
         binding.ivTakeAlbum.click { requestAlbumPermission() }
@@ -228,12 +229,12 @@ class HairActivity : BaseActivity(), ImageLoadSuccessView.Listener {
     }
 
     fun requestAlbumPermission() {
-        // willJump is true unless the HAIR feature is permitted and config is enabled. The dialog
+        // showTips is true unless the HAIR feature is permitted and config is enabled. The dialog
         // builder gets the opposite flag.
-        val willJump = !(FeatureGate.isEnabled(FeatureGate.Feature.HAIR) && ConfigStore.instance.isEnabled)
-        val dialog = PermissionDialogs.buildStorageTipsDialog(this, !willJump)
+        val showTips = !(FeatureGate.isEnabled(FeatureGate.Feature.HAIR) && ConfigStore.instance.isEnabled)
+        val dialog = PermissionDialogs.buildStorageTipsDialog(this, !showTips)
         DialogUtils.show(
-            this, dialog, willJump, object : DialogCallback {
+            this, dialog, showTips, object : DialogCallback {
                 override fun onPermissionSuccess() {
                     pickImage()
                 }
@@ -269,7 +270,7 @@ class HairActivity : BaseActivity(), ImageLoadSuccessView.Listener {
         }
     }
 
-    fun applyHair(hair: TryHair?, fs: FloatArray?, iss: IntArray?) {
+    fun applyHair(hair: TryHair?, crop: FloatArray?, centerFace: IntArray?) {
         // A true result means a login dialog was shown, so no hair is applied.
         if (ensureLoggedIn()) {
             return
@@ -316,7 +317,7 @@ class HairActivity : BaseActivity(), ImageLoadSuccessView.Listener {
         if (null != tabs) {
             // Stays 0 when no tab matches the title. If several tabs match, the last one wins.
             var defaultIndex = 0
-            val adapter = TabPagerAdapter(supportFragmentManager, 1)
+            val adapter = TabPagerAdapter(supportFragmentManager, FragmentPagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT)
             val gender = tryHair.gender
             for (i in tabs.indices) {
                 val cate = tabs[i]

@@ -6,6 +6,7 @@ import android.text.TextUtils;
 import android.view.View;
 
 import androidx.viewpager.widget.ViewPager;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import com.norbeno.frameworklib.widget.head.NormalHeadView;
 
@@ -54,7 +55,7 @@ public class HairListActivity extends BaseActivity<HairListPresenter> implements
      * Blank type names are skipped, so titles, fragments and adapter pages stay index-aligned.
      */
     private void bindPager(ViewPager pager, MagicIndicator magicIndicator, List<String> hairList) {
-        TabPagerAdapter adapter = new TabPagerAdapter(getSupportFragmentManager(), 1);
+        TabPagerAdapter adapter = new TabPagerAdapter(getSupportFragmentManager(), FragmentPagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT);
         List<String> titles = new ArrayList<>();
         List<HairFragment> fragments = new ArrayList<>();
         for (String type : hairList) {
@@ -78,10 +79,10 @@ public class HairListActivity extends BaseActivity<HairListPresenter> implements
     }
 
     @Override
-    public void showHairList(List<String> girlHairs) {
+    public void showHairList(List<String> typeNames) {
         // A null or empty list changes nothing, so whichever pager was visible before stays
         // visible.
-        if (girlHairs == null || girlHairs.size() == 0) {
+        if (typeNames == null || typeNames.size() == 0) {
             return;
         }
         if (isFemale) {
@@ -95,7 +96,7 @@ public class HairListActivity extends BaseActivity<HairListPresenter> implements
                 return;
             }
             girlLoaded = true;
-            bindPager(girlPager, girlIndicator, girlHairs);
+            bindPager(girlPager, girlIndicator, typeNames);
         } else {
             girlPager.setVisibility(View.GONE);
             girlIndicator.setVisibility(View.GONE);
@@ -106,7 +107,7 @@ public class HairListActivity extends BaseActivity<HairListPresenter> implements
             }
             boyLoaded = true;
             // The parameter carries the list for whichever gender was requested, not only girls.
-            bindPager(boyPager, boyIndicator, girlHairs);
+            bindPager(boyPager, boyIndicator, typeNames);
         }
     }
 

@@ -82,7 +82,7 @@ public class PhotosActivity extends BaseActivity implements View.OnClickListener
         Downloader.getInstance().download(imgUrl, PathUtils.getPictureDir(), fileName,
                 new Downloader.DownloadListener() {
                     @Override
-                    public void onProgress(int i) {
+                    public void onProgress(int percent) {
                     }
 
                     @Override
@@ -164,7 +164,7 @@ public class PhotosActivity extends BaseActivity implements View.OnClickListener
 
     @Override
     protected void init() {
-        banner = (Banner) findViewById(R.id.photo_iv_photo);
+        banner = findViewById(R.id.photo_iv_photo);
         banner.addOnPageChangeListener(new OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
