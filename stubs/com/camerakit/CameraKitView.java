@@ -31,10 +31,8 @@ public class CameraKitView extends FrameLayout {
     }
 
     public void setFacing(int facing) { this.facing = facing; }
-    /** Switches between the back and front camera. */
-    public void toggleFacing() {
-        facing = facing == CameraKit.FACING_FRONT ? CameraKit.FACING_BACK : CameraKit.FACING_FRONT;
-    }
+    /** Switches between the back (0) and front (1) camera. */
+    public void toggleFacing() { facing = 1 - facing; }
     public void setPermissionsListener(PermissionsListener l) { permissionsListener = l; }
     public void setCameraListener(CameraListener l) { cameraListener = l; }
     public void setPreviewListener(PreviewListener l) { previewListener = l; }

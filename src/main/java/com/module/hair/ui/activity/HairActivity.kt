@@ -9,7 +9,6 @@ import android.text.TextUtils
 import android.view.View
 import androidx.fragment.app.FragmentPagerAdapter
 import androidx.lifecycle.ViewModelProvider
-import com.camerakit.CameraKit
 import com.camerakit.CameraKitView
 import com.comm.regular.listener.DialogCallback
 import isay.bmoblib.appmm.hair.TryHair
@@ -150,7 +149,7 @@ class HairActivity : BaseActivity(), ImageLoadSuccessView.Listener {
     }
 
     fun initCamera() {
-        binding.cameraView.setFacing(CameraKit.FACING_FRONT)
+        binding.cameraView.setFacing(1)
         binding.cameraView.requestPermissions(this)
         binding.cameraView.setPermissionsListener(CameraPermissionsListener())
         binding.cameraView.setCameraListener(CameraListener())
