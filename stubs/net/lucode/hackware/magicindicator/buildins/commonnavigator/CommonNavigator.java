@@ -11,14 +11,14 @@ import android.widget.LinearLayout;
 import java.util.ArrayList;
 import java.util.List;
 
-import ui.tab.PageChangeListener;
-import ui.tab.TabPagerAdapter;
-import ui.tab.TabScrollListener;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
 
 public class CommonNavigator extends FrameLayout {
-    private TabPagerAdapter adapter;
+    private CommonNavigatorAdapter adapter;
     private final List<View> titles = new ArrayList<>();
-    private PageChangeListener indicator;
+    private IPagerIndicator indicator;
     private HorizontalScrollView scroll;
     private int current;
 
@@ -26,12 +26,12 @@ public class CommonNavigator extends FrameLayout {
         super(context);
     }
 
-    public void setAdapter(TabPagerAdapter adapter) {
+    public void setAdapter(CommonNavigatorAdapter adapter) {
         this.adapter = adapter;
         if (scroll != null) build();
     }
 
-    public TabPagerAdapter getAdapter() {
+    public CommonNavigatorAdapter getAdapter() {
         return adapter;
     }
 
@@ -45,12 +45,12 @@ public class CommonNavigator extends FrameLayout {
         LinearLayout row = new LinearLayout(getContext());
         int count = adapter == null ? 0 : adapter.getCount();
         for (int i = 0; i < count; i++) {
-            View title = (View) adapter.createPageTransition(getContext(), i);
+            View title = (View) adapter.getTitleView(getContext(), i);
             row.addView(title, new LinearLayout.LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.MATCH_PARENT));
             titles.add(title);
         }
         box.addView(row, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.MATCH_PARENT));
-        indicator = adapter == null ? null : adapter.createPageListener(getContext());
+        indicator = adapter == null ? null : adapter.getIndicator(getContext());
         if (indicator != null) {
             indicator.onPositionDataProvide(titles);
             box.addView((View) indicator, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
@@ -64,13 +64,13 @@ public class CommonNavigator extends FrameLayout {
         current = position;
         int count = titles.size();
         for (int i = 0; i < count; i++) {
-            TabScrollListener title = (TabScrollListener) titles.get(i);
+            IPagerTitleView title = (IPagerTitleView) titles.get(i);
             if (i == position) {
-                title.vtvwssrz(i, count);
-                title.rsswrtwz(i, count, 1f, true);
+                title.onSelected(i, count);
+                title.onEnter(i, count, 1f, true);
             } else {
-                title.wtvvvrvz(i, count);
-                title.wtttstz(i, count, 1f, true);
+                title.onDeselected(i, count);
+                title.onLeave(i, count, 1f, true);
             }
         }
         if (indicator != null) indicator.onPageSelected(position);

@@ -6,11 +6,11 @@ import android.text.TextUtils;
 import android.view.Gravity;
 import android.widget.TextView;
 
-import ui.tab.TabScrollListener;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
 
-public class SimplePagerTitleView extends TextView implements TabScrollListener {
-    protected int sttvwv;
-    protected int tsvtvtw;
+public class SimplePagerTitleView extends TextView implements IPagerTitleView {
+    protected int mSelectedColor;
+    protected int mNormalColor;
 
     public SimplePagerTitleView(Context context) {
         super(context, null);
@@ -20,20 +20,20 @@ public class SimplePagerTitleView extends TextView implements TabScrollListener 
     }
 
     @Override
-    public void vtvwssrz(int index, int count) {
-        setTextColor(sttvwv);
+    public void onSelected(int index, int totalCount) {
+        setTextColor(mSelectedColor);
     }
 
     @Override
-    public void wtvvvrvz(int index, int count) {
-        setTextColor(tsvtvtw);
+    public void onDeselected(int index, int totalCount) {
+        setTextColor(mNormalColor);
     }
 
     @Override
-    public void rsswrtwz(int index, int count, float percent, boolean leftToRight) {
+    public void onEnter(int index, int totalCount, float enterPercent, boolean leftToRight) {
     }
 
     @Override
-    public void wtttstz(int index, int count, float percent, boolean leftToRight) {
+    public void onLeave(int index, int totalCount, float leavePercent, boolean leftToRight) {
     }
 }

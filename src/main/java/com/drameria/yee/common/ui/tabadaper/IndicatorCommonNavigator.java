@@ -11,6 +11,9 @@ import java.util.List;
 
 import net.lucode.hackware.magicindicator.MagicIndicator;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator;
 
 import density.DensityUtils;
@@ -18,10 +21,6 @@ import density.DensityUtils;
 import dimens.DpUtils;
 
 import res.R;
-
-import ui.tab.PageChangeListener;
-import ui.tab.TabPagerAdapter;
-import ui.tab.TabScrollListener;
 
 /**
  * 常用导航
@@ -118,7 +117,7 @@ public class IndicatorCommonNavigator extends CommonNavigator{
         // The navigator installed on magicIndicator is this new CommonNavigator, not this
         // instance, so settings made on this object do not reach it.
         CommonNavigator commonNavigator = new CommonNavigator(getContext());
-        commonNavigator.setAdapter(new TabPagerAdapter() {
+        commonNavigator.setAdapter(new CommonNavigatorAdapter() {
             private void onItemClick(int position, View v) {
                 viewPager.setCurrentItem(position);
             }
@@ -129,7 +128,7 @@ public class IndicatorCommonNavigator extends CommonNavigator{
             }
 
             @Override
-            public TabScrollListener createPageTransition(Context context, int index) {
+            public IPagerTitleView getTitleView(Context context, int index) {
 
                 IndicatorView indicatorView = new IndicatorView(context);
                 // Compact tabs get a 32 dp high boxed background with side margins. Other styles
@@ -154,17 +153,17 @@ public class IndicatorCommonNavigator extends CommonNavigator{
 
 
             @Override
-            public PageChangeListener createPageListener(Context context) {
+            public IPagerIndicator getIndicator(Context context) {
                 // The line is 3 dp high and twice that wide, with the corner radius equal to its
                 // height.
                 int lineSize = DensityUtils.dpToPxInt(3);
-                LinePagerIndicator vr = new LinePagerIndicator(context);
-                vr.setRoundRadius(lineSize);
-                vr.setMode(2);
-                vr.setLineHeight(lineSize);
-                vr.setLineWidth(lineSize * 2);
+                LinePagerIndicator indicator = new LinePagerIndicator(context);
+                indicator.setRoundRadius(lineSize);
+                indicator.setMode(LinePagerIndicator.MODE_EXACTLY);
+                indicator.setLineHeight(lineSize);
+                indicator.setLineWidth(lineSize * 2);
 
-                return vr;
+                return indicator;
             }
         });
         magicIndicator.setNavigator(commonNavigator);

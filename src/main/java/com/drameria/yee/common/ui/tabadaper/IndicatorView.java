@@ -17,10 +17,9 @@ public class IndicatorView extends SimplePagerTitleView {
 
     public IndicatorView(Context context) {
         super(context);
-        // These are defaults until setColors runs. setColors writes its first argument to sttvwv
-        // and its second to tsvtvtw.
-        this.sttvwv = 0xFF212121;
-        this.tsvtvtw = 0x63212121;
+        // These are defaults until setColors runs.
+        this.mSelectedColor = 0xFF212121;
+        this.mNormalColor = 0x63212121;
 
         setTextColor(0x63212121);
         setGravity(Gravity.BOTTOM);
@@ -31,13 +30,13 @@ public class IndicatorView extends SimplePagerTitleView {
     }
 
     @Override
-    public void rsswrtwz(int index, int count, float percent, boolean leftToRight) {
-        setTextColor(this.sttvwv);
+    public void onEnter(int index, int count, float percent, boolean leftToRight) {
+        setTextColor(this.mSelectedColor);
     }
 
     public IndicatorView setColors(int selectedColor, int normalColor) {
-        this.sttvwv = selectedColor;
-        this.tsvtvtw = normalColor;
+        this.mSelectedColor = selectedColor;
+        this.mNormalColor = normalColor;
         return this;
     }
 
@@ -72,7 +71,7 @@ public class IndicatorView extends SimplePagerTitleView {
     }
 
     @Override
-    public void vtvwssrz(int position, int count) {
+    public void onSelected(int position, int count) {
         setPadding(getPaddingLeft(), 0, getPaddingRight(), bottomPadding);
         getPaint().setFakeBoldText(true);
         // TextView.setTextSize takes sp, so these sizes are in sp.
@@ -81,12 +80,12 @@ public class IndicatorView extends SimplePagerTitleView {
     }
 
     @Override
-    public void wtttstz(int index, int count, float percent, boolean leftToRight) {
-        setTextColor(this.tsvtvtw);
+    public void onLeave(int index, int count, float percent, boolean leftToRight) {
+        setTextColor(this.mNormalColor);
     }
 
     @Override
-    public void wtvvvrvz(int position, int count) {
+    public void onDeselected(int position, int count) {
         // This is integer division in dp: 24 and 16 give 8 / 5 = 1 dp extra, while 18 and 14 give
         // 4 / 5 = 0.
         int changeValue = DensityUtils.dpToPxInt((selectedTextSize - normalTextSize) / 5);
