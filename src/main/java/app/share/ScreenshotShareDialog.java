@@ -173,14 +173,14 @@ public final class ScreenshotShareDialog extends BaseDialog {
     public void setupViews() {
         // Visible button count: six with the cancel button in compact mode, five without it; the
         // save button may take one more away below.
-        int i = this.compactMode ? 6 : 5;
+        int buttonCount = this.compactMode ? 6 : 5;
         if (!this.compactMode) {
             DialogBinding dialogBinding = this.viewBinding;
             if (dialogBinding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
                 dialogBinding = null;
             }
-            dialogBinding.cancelButton.setVisibility(8);
+            dialogBinding.cancelButton.setVisibility(View.GONE);
         }
         ShareBuilder shareInfo = this.shareInfo;
         // The save button is hidden only when a ShareInfo exists and turns it off; with no
@@ -191,47 +191,47 @@ public final class ScreenshotShareDialog extends BaseDialog {
                 Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
                 dialogBinding2 = null;
             }
-            dialogBinding2.saveImgButton.setVisibility(8);
-            i--;
+            dialogBinding2.saveImgButton.setVisibility(View.GONE);
+            buttonCount--;
         }
         // With more than four buttons each cell gets a narrower share of the screen width
-        int screenWidth = i > 4 ? (int) (DensityUtils.getScreenWidth() / 4.5d) : DensityUtils.getScreenWidth() / 4;
+        int buttonWidth = buttonCount > 4 ? (int) (DensityUtils.getScreenWidth() / 4.5d) : DensityUtils.getScreenWidth() / 4;
         DialogBinding dialogBinding3 = this.viewBinding;
         if (dialogBinding3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
             dialogBinding3 = null;
         }
-        dialogBinding3.wxButton.getLayoutParams().width = screenWidth;
+        dialogBinding3.wxButton.getLayoutParams().width = buttonWidth;
         DialogBinding dialogBinding4 = this.viewBinding;
         if (dialogBinding4 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
             dialogBinding4 = null;
         }
-        dialogBinding4.wxZoneButton.getLayoutParams().width = screenWidth;
+        dialogBinding4.wxZoneButton.getLayoutParams().width = buttonWidth;
         DialogBinding dialogBinding5 = this.viewBinding;
         if (dialogBinding5 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
             dialogBinding5 = null;
         }
-        dialogBinding5.qqButton.getLayoutParams().width = screenWidth;
+        dialogBinding5.qqButton.getLayoutParams().width = buttonWidth;
         DialogBinding dialogBinding6 = this.viewBinding;
         if (dialogBinding6 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
             dialogBinding6 = null;
         }
-        dialogBinding6.qqZoneButton.getLayoutParams().width = screenWidth;
+        dialogBinding6.qqZoneButton.getLayoutParams().width = buttonWidth;
         DialogBinding dialogBinding7 = this.viewBinding;
         if (dialogBinding7 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
             dialogBinding7 = null;
         }
-        dialogBinding7.saveImgButton.getLayoutParams().width = screenWidth;
+        dialogBinding7.saveImgButton.getLayoutParams().width = buttonWidth;
         DialogBinding dialogBinding8 = this.viewBinding;
         if (dialogBinding8 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
             dialogBinding8 = null;
         }
-        dialogBinding8.cancelButton.getLayoutParams().width = screenWidth;
+        dialogBinding8.cancelButton.getLayoutParams().width = buttonWidth;
         DialogBinding dialogBinding9 = this.viewBinding;
         if (dialogBinding9 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
@@ -303,8 +303,8 @@ public final class ScreenshotShareDialog extends BaseDialog {
             Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
             dialogBinding15 = null;
         }
-        // 0 is View.VISIBLE, so the cancel button flashes only in compact mode.
-        if (dialogBinding15.cancelButton.getVisibility() == 0) {
+        // The cancel button is visible, and so flashes, only in compact mode.
+        if (dialogBinding15.cancelButton.getVisibility() == View.VISIBLE) {
             DialogBinding dialogBinding16 = this.viewBinding;
             if (dialogBinding16 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
@@ -423,10 +423,10 @@ public final class ScreenshotShareDialog extends BaseDialog {
         }
         // Millisecond timestamps keep names apart, but two saves in the same millisecond would
         // write to the same file.
-        String str = cacheDir + '/' + System.currentTimeMillis() + ".jpeg";
+        String path = cacheDir + '/' + System.currentTimeMillis() + ".jpeg";
         // Quality 40 of 100 keeps the file small for sharing.
-        BitmapUtils.saveJpeg(bitmap, str, 40);
-        onScreenshotSaved(shareType, str);
+        BitmapUtils.saveJpeg(bitmap, path, 40);
+        onScreenshotSaved(shareType, path);
     }
 
     /**
@@ -446,7 +446,7 @@ public final class ScreenshotShareDialog extends BaseDialog {
                     return;
                 }
                 // Let the media scanner pick up the saved image
-                Intent intent = new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE", Uri.fromFile(file));
+                Intent intent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(file));
                 Activity activity = hostActivity;
                 if (activity != null) {
                     activity.sendBroadcast(intent);
@@ -497,13 +497,13 @@ public final class ScreenshotShareDialog extends BaseDialog {
          * The only entry point that sets compact mode, allowDismiss and the cancel listener. The
          * others leave them false or null, so their cancel button stays hidden.
          */
-        public final ScreenshotShareDialog showWithView(Activity activity, View view, boolean z, boolean z2, ShareCancelListener shareCancelListener, FragmentManager fragmentManager) {
+        public final ScreenshotShareDialog showWithView(Activity activity, View view, boolean compactMode, boolean allowDismiss, ShareCancelListener shareCancelListener, FragmentManager fragmentManager) {
             Intrinsics.checkNotNullParameter(activity, "context");
             ScreenshotShareDialog screenshotShareDialog = new ScreenshotShareDialog();
             ScreenshotShareDialog.setHostActivity(screenshotShareDialog, activity);
             ScreenshotShareDialog.setContentView(screenshotShareDialog, view);
-            ScreenshotShareDialog.setCompactMode(screenshotShareDialog, z);
-            ScreenshotShareDialog.setAllowDismiss(screenshotShareDialog, z2);
+            ScreenshotShareDialog.setCompactMode(screenshotShareDialog, compactMode);
+            ScreenshotShareDialog.setAllowDismiss(screenshotShareDialog, allowDismiss);
             ScreenshotShareDialog.setCancelListener(screenshotShareDialog, shareCancelListener);
             Intrinsics.checkNotNull(fragmentManager);
             screenshotShareDialog.show(fragmentManager, null);
