@@ -12,7 +12,7 @@ public class PagerScrollHelper {
     public ScrollListener listener;
     public int currentPosition;
     public int lastPosition;
-    public SparseBooleanArray selectedFlags = new SparseBooleanArray();
+    public SparseBooleanArray deselectedFlags = new SparseBooleanArray();
     public SparseArray<Float> scrollProgress = new SparseArray<>();
     public float lastScrollPosition;
     public int pageCount;
@@ -21,23 +21,23 @@ public class PagerScrollHelper {
 
 
     /**
-     * 分发滚出事件
+     * 分发移入事件
      */
-    public final void dispatchLeave(int index, float leavePercent, boolean leftToRight, boolean forceDispatch) {
+    public final void dispatchEnter(int index, float enterPercent, boolean leftToRight, boolean forceDispatch) {
         // Reports only while smooth scrolling or dragging, for the current page, or when forced.
-        // The stored progress is what remains: 1 - leavePercent.
+        // The stored progress is what remains: 1 - enterPercent.
         if (smoothScroll || index == currentPosition || scrollState == ViewPager.SCROLL_STATE_DRAGGING || forceDispatch) {
             if (listener != null) {
-                listener.onScrolled(index, pageCount, leavePercent, leftToRight);
+                listener.onEnter(index, pageCount, enterPercent, leftToRight);
             }
-            scrollProgress.put(index, 1 - leavePercent);
+            scrollProgress.put(index, 1 - enterPercent);
         }
     }
 
     /**
-     * 分发移入事件
+     * 分发滚出事件
      */
-    public final void dispatchScrolled(int index, float enterPercent, boolean leftToRight, boolean forceDispatch) {
+    public final void dispatchLeave(int index, float leavePercent, boolean leftToRight, boolean forceDispatch) {
         // Also reports a direct neighbour of the current page whose stored progress has not
         // reached 1, so it can finish its transition.
         if (smoothScroll || index == lastPosition
@@ -45,9 +45,9 @@ public class PagerScrollHelper {
                 || (index == currentPosition - 1 || index == currentPosition + 1) && scrollProgress.get(index, 0f) != 1f
                 || forceDispatch) {
             if (listener != null) {
-                listener.onLeave(index, pageCount, enterPercent, leftToRight);
+                listener.onLeave(index, pageCount, leavePercent, leftToRight);
             }
-            scrollProgress.put(index, enterPercent);
+            scrollProgress.put(index, leavePercent);
         }
     }
 
@@ -64,7 +64,7 @@ public class PagerScrollHelper {
             int curPosition;
             int nextPosition;
             boolean normalDispatch;
-            // An offset of 0 while moving forward treats the page before as the one entering.
+            // An offset of 0 while moving forward treats the page before as the one leaving.
             if (positionOffset == 0f && leftToRight) {
                 curPosition = position;
                 nextPosition = position - 1;
@@ -81,41 +81,41 @@ public class PagerScrollHelper {
             for (int i = 0; i < pageCount; i++) {
                 if (i != curPosition && i != nextPosition) {
                     if (scrollProgress.get(i, 0f) != 1f) {
-                        dispatchScrolled(i, 1, leftToRight, true);
+                        dispatchLeave(i, 1, leftToRight, true);
                     }
                 }
             }
 
             if (normalDispatch) {
                 if (leftToRight) {
-                    dispatchScrolled(curPosition, positionOffset, leftToRight, false);
-                    dispatchLeave(nextPosition, positionOffset, leftToRight, false);
+                    dispatchLeave(curPosition, positionOffset, leftToRight, false);
+                    dispatchEnter(nextPosition, positionOffset, leftToRight, false);
                 } else {
-                    dispatchScrolled(nextPosition, 1 - positionOffset, leftToRight, false);
-                    dispatchLeave(curPosition, 1 - positionOffset, leftToRight, false);
+                    dispatchLeave(nextPosition, 1 - positionOffset, leftToRight, false);
+                    dispatchEnter(curPosition, 1 - positionOffset, leftToRight, false);
                 }
             } else {
-                //偏移为 0 时，前一页移入、当前页滚出
-                dispatchScrolled(nextPosition, 1 - positionOffset, leftToRight, false);
-                dispatchLeave(curPosition, 1 - positionOffset, leftToRight, false);
+                //偏移为 0 时，前一页滚出、当前页移入
+                dispatchLeave(nextPosition, 1 - positionOffset, leftToRight, false);
+                dispatchEnter(curPosition, 1 - positionOffset, leftToRight, false);
             }
         } else {
-            // When idle, each other page goes through markSelected if its flag is not set and is
-            // settled at progress 1. The current page always gets a forced leave of 1 and
-            // markDeselected.
+            // When idle, each other page goes through markDeselected if its flag is not set and is
+            // settled at progress 1. The current page always gets a forced enter of 1 and
+            // markSelected.
             for (int i = 0; i < pageCount; i++) {
                 //非当前页
                 if (i != currentPosition) {
-                    if (!selectedFlags.get(i)) {
-                        markSelected(i);
+                    if (!deselectedFlags.get(i)) {
+                        markDeselected(i);
                     }
                     if (scrollProgress.get(i, 0f) != 1f) {
-                        dispatchScrolled(i, 1, false, true);
+                        dispatchLeave(i, 1, false, true);
                     }
                 }
             }
-            dispatchLeave(currentPosition, 1, false, true);
-            markDeselected(currentPosition);
+            dispatchEnter(currentPosition, 1, false, true);
+            markSelected(currentPosition);
         }
 
         // Kept for the next call's direction check and repeat filter.
@@ -123,16 +123,16 @@ public class PagerScrollHelper {
     }
 
     public void selectPosition(int position) {
-        // lastPosition lets dispatchScrolled keep reporting the page that was just left.
+        // lastPosition lets dispatchLeave keep reporting the page that was just left.
         lastPosition = currentPosition;
         currentPosition = position;
-        // The chosen page goes through markDeselected and the others through markSelected, the
+        // The chosen page goes through markSelected and the others through markDeselected, the
         // same as the idle branch of onPageScrolled.
-        markDeselected(position);
+        markSelected(position);
         for (int i = 0; i < pageCount; i++) {
             if (i != currentPosition) {
-                if (!selectedFlags.get(i)) {
-                    markSelected(i);
+                if (!deselectedFlags.get(i)) {
+                    markDeselected(i);
                 }
             }
         }
@@ -154,18 +154,18 @@ public class PagerScrollHelper {
         return currentPosition;
     }
 
-    public final void markDeselected(int position) {
+    public final void markSelected(int position) {
         if (listener != null) {
             listener.onSelected(position, pageCount);
         }
-        selectedFlags.put(position, false);
+        deselectedFlags.put(position, false);
     }
 
-    public final void markSelected(int position) {
+    public final void markDeselected(int position) {
         if (listener != null) {
             listener.onDeselected(position, pageCount);
         }
-        selectedFlags.put(position, true);
+        deselectedFlags.put(position, true);
     }
 
     public int getPageCount() {
@@ -177,7 +177,7 @@ public class PagerScrollHelper {
         // all of them again.
         this.pageCount = pageCount;
         //清除之前的状态
-        selectedFlags.clear();;
+        deselectedFlags.clear();;
         scrollProgress.clear();
     }
 
@@ -186,7 +186,7 @@ public class PagerScrollHelper {
     }
 
     public interface ScrollListener {
-        void onScrolled(int position, int total, float enterPercent, boolean leftToRight);
+        void onEnter(int position, int total, float enterPercent, boolean leftToRight);
 
         void onLeave(int position, int total, float leavePercent, boolean leftToRight);
 

@@ -21,7 +21,7 @@ public class PagerScrollHelperTest {
         PagerScrollHelper h = new PagerScrollHelper();
         h.setPageCount(3);
         h.setListener(new PagerScrollHelper.ScrollListener() {
-            public void onScrolled(int p, int t, float f, boolean l) { log.add("enter" + p + ":" + f); }
+            public void onEnter(int p, int t, float f, boolean l) { log.add("enter" + p + ":" + f); }
             public void onLeave(int p, int t, float f, boolean l) { log.add("leave" + p + ":" + f); }
             public void onSelected(int p, int t) { log.add("sel" + p); }
             public void onDeselected(int p, int t) { log.add("desel" + p); }
