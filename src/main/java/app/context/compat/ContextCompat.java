@@ -110,7 +110,7 @@ public class ContextCompat {
      * for it.
      */
     public static Executor getMainExecutor(Context context) {
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             return ExecutorApi28.getMainExecutor(context);
         }
         return androidx.core.content.ContextCompat.getMainExecutor(context);
