@@ -39,9 +39,9 @@ public class PrivateActivity extends BaseActivity {
 
     @Override
     protected void init() {
-        storageView = (SettingItemView) findViewById(R.id.view_item_storage);//存储权限
-        cameraView = (SettingItemView) findViewById(R.id.view_item_camera);//相机权限
-        phoneView = (SettingItemView) findViewById(R.id.view_item_phone);//电话权限
+        storageView = findViewById(R.id.view_item_storage);//存储权限
+        cameraView = findViewById(R.id.view_item_camera);//相机权限
+        phoneView = findViewById(R.id.view_item_phone);//电话权限
     }
 
     @Override
