@@ -27,7 +27,6 @@ public final class PrivacyPolicyProvider {
 
     public final String getAgreementText() {
         // The asset is read again on each call; nothing is cached here.
-        final String initContext = AssetFiles.getFile("agreement.html");
-        return initContext;
+        return AssetFiles.getFile("agreement.html");
     }
 }
