@@ -14,14 +14,14 @@ public final class SnapRecyclerView extends RecyclerView {
     /**
      * snapHelper must be assigned, and its value must be a SnapPositionHelper, or this cast fails.
      */
-    private final SnapPositionHelper getMSnapHelper() {
+    private final SnapPositionHelper getSnapHelper() {
         return (SnapPositionHelper) this.snapHelper.getValue();
     }
 
     public SnapRecyclerView(android.content.Context context, android.util.AttributeSet attrs) {
         super(context, attrs);
         snapHelper = kotlin.LazyKt.lazyOf(new SnapPositionHelper());
-        getMSnapHelper().attachToRecyclerView(this);
+        getSnapHelper().attachToRecyclerView(this);
     }
 
 
