@@ -53,7 +53,7 @@ public final class ShareHelper {
         WXMediaMessage msg = new WXMediaMessage();
         if (info.isOnlyShareImg) {
             WXImageObject image = new WXImageObject();
-            image.imagePath = info.mLocalImgPah;
+            image.imagePath = info.mLocalImgPath;
             msg.mediaObject = image;
         } else {
             WXWebpageObject page = new WXWebpageObject(info.mUrl);
@@ -74,7 +74,7 @@ public final class ShareHelper {
         params.putString("title", info.mTitle);
         params.putString("summary", info.mContent);
         params.putString("targetUrl", info.mUrl);
-        params.putString(info.isOnlyShareImg ? "imageLocalUrl" : "imageUrl", info.isOnlyShareImg ? info.mLocalImgPah : info.mImageUrl);
+        params.putString(info.isOnlyShareImg ? "imageLocalUrl" : "imageUrl", info.isOnlyShareImg ? info.mLocalImgPath : info.mImageUrl);
         IUiListener listener = new IUiListener() {
             public void onComplete(Object response) {
                 ToastUtil.show("分享成功");
@@ -99,7 +99,7 @@ public final class ShareHelper {
     /** Copies the share's local image into the gallery folder and has the media scanner add it. */
     static boolean saveImage(ShareBuilder info) {
         String dir = StorageUtils.getGalleryDir();
-        File source = info.mLocalImgPah == null ? null : new File(info.mLocalImgPah);
+        File source = info.mLocalImgPath == null ? null : new File(info.mLocalImgPath);
         if (dir == null || source == null || !source.isFile()) {
             ToastUtil.show("保存失败，试试屏幕截图吧");
             return false;

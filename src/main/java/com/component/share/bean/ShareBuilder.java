@@ -11,7 +11,7 @@ public class ShareBuilder {
     public Activity mActivity;
     public int defaultShareImgId;
     public boolean isOnlyShareImg;
-    public String mLocalImgPah;
+    public String mLocalImgPath;
     public boolean isHideLinkAction;
     //是否来自聊天分享
     public boolean isFromChatShare;
@@ -27,7 +27,7 @@ public class ShareBuilder {
         mImageUrl = imageUrl;
         this.defaultShareImgId = defaultShareImgId;
         isOnlyShareImg = isOnlyImg;
-        mLocalImgPah = localImgPath;
+        mLocalImgPath = localImgPath;
         this.isHideLinkAction = isHideLinkAction;
         this.isFromChatShare = isFromChatShare;
     }
