@@ -32,13 +32,13 @@ public class ShareBuilder {
         this.isFromChatShare = isFromChatShare;
     }
 
-    public ShareBuilder setShowSaveImage(boolean showSaveImage1){
-        showSaveImage = showSaveImage1;
+    public ShareBuilder setShowSaveImage(boolean showSaveImage){
+        this.showSaveImage = showSaveImage;
         return this;
     }
 
-    public ShareBuilder setShowWechatExpression(boolean showWechatExpression1){
-        showWechatExpression = showWechatExpression1;
+    public ShareBuilder setShowWechatExpression(boolean showWechatExpression){
+        this.showWechatExpression = showWechatExpression;
         return this;
     }
 }
