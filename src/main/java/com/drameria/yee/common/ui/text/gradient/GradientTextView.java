@@ -37,8 +37,8 @@ public class GradientTextView extends TextView {
             paint.setStyle(Paint.Style.STROKE);
             paint.setStrokeWidth(dpToPx(strokeWidth));
             paint.setAntiAlias(true);
-            float rds = dpToPx(cornerRadius);
-            canvas.drawRoundRect(rect, rds, rds, paint);
+            float radius = dpToPx(cornerRadius);
+            canvas.drawRoundRect(rect, radius, radius, paint);
             paint.setStyle(Paint.Style.FILL);
         }
     }
@@ -47,8 +47,7 @@ public class GradientTextView extends TextView {
 
     public final float dpToPx(float dp) {
         // The 0.5 is added but not truncated: 4 dp at density 2 gives 8.5 px.
-        float px = dp * getResources().getDisplayMetrics().density + 0.5f;
-        return px;
+        return dp * getResources().getDisplayMetrics().density + 0.5f;
     }
 
     @Override

@@ -2,6 +2,7 @@ package com.drameria.yee.common.ui.text.shimmer;
 
 import android.annotation.SuppressLint;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.LinearGradient;
 import android.graphics.Matrix;
 import android.graphics.Paint;
@@ -61,9 +62,9 @@ public class MyShimmerTextView extends AppCompatTextView {
                 width,//endX
                 0,//endY
                 new int[]{
-                        0xff000000,
-                        0xffffffff,
-                        0xff000000
+                        Color.BLACK,
+                        Color.WHITE,
+                        Color.BLACK
                 },
                 null,
                 Shader.TileMode.CLAMP
