@@ -202,11 +202,11 @@ public class UsageRecord extends TimeSpan {
         );
         this.details.mode = details.mode;
         this.details.extras = details.extras;
-        long details_metaPrimitiveSize = ( details.metadata!=null ? (new JSONObject(details.metadata)).toString().length() : 0L );
-        long details_rawSize = ( details.payload != null ? details.payload.length : 0L );
+        long metadataSize = ( details.metadata!=null ? (new JSONObject(details.metadata)).toString().length() : 0L );
+        long payloadSize = ( details.payload != null ? details.payload.length : 0L );
         // The JSON text length of metadata in characters plus the payload length. For example, 40
         // characters and a 100-byte payload give 140.
-        contentLength = details_metaPrimitiveSize + details_rawSize;
+        contentLength = metadataSize + payloadSize;
     }
 
     public void setName(String value) {
