@@ -17,8 +17,8 @@ public class CacheStore {
         public Date expiresAt;
         public final String key;
 
-        public Entry(String key2) {
-            this.key = key2;
+        public Entry(String key) {
+            this.key = key;
         }
 
         public static void setTtl(Entry $this$setTtl, int ttl) {
@@ -30,12 +30,11 @@ public class CacheStore {
         }
 
         public final synchronized boolean isAfter(Date date) {
-            Date date2 = this.expiresAt;
-            if (date2 == null) {
+            if (this.expiresAt == null) {
                 return false;
             }
             // The expiry instant itself still counts as valid.
-            return date2.getTime() >= date.getTime();
+            return this.expiresAt.getTime() >= date.getTime();
         }
 
         public final synchronized void applyTtl(int seconds) {
