@@ -20,9 +20,9 @@ public class DeviceCapabilities {
         // The limited flag comes from the given container but the fallback flag from the global
         // quirks; either one alone enables the downgrade.
         isLimitedDevice = container.contains(CameraLevelQuirk.class);
-        DeviceLevelQuirk f = GlobalQuirks.get(
+        DeviceLevelQuirk quirk = GlobalQuirks.get(
                 DeviceLevelQuirk.class);
-        isFallbackDevice = f != null;
+        isFallbackDevice = quirk != null;
     }
 
     /**

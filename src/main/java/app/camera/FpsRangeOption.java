@@ -24,11 +24,11 @@ public class FpsRangeOption {
      * The range is read once here, so later changes to the container do not affect this option.
      */
     public FpsRangeOption(QuirkSet container) {
-        FpsRangeQuirk o = container.get(
+        FpsRangeQuirk quirk = container.get(
                 FpsRangeQuirk.class);
         // Stays null when the container has no FpsRangeQuirk; applyTo treats null as leaving the
         // key unset.
-        this.fpsRange = o != null ? o.getFpsRange() : null;
+        this.fpsRange = quirk != null ? quirk.getFpsRange() : null;
     }
 
     /**
