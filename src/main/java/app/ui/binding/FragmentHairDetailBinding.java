@@ -15,7 +15,7 @@ public final class FragmentHairDetailBinding {
     public final StateView stateView;
 
     private FragmentHairDetailBinding(View v) {
-        root = (View) v;
+        root = v;
         refreshLayout = v.findViewById(R.id.refreshLayout);
         recyclerView = v.findViewById(R.id.recyclerView);
         stateView = v.findViewById(R.id.stateView);

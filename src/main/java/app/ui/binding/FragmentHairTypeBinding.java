@@ -13,7 +13,7 @@ public final class FragmentHairTypeBinding {
     public final MagicIndicator magicIndicator;
 
     private FragmentHairTypeBinding(View v) {
-        root = (View) v;
+        root = v;
         viewPager = v.findViewById(R.id.viewPager);
         magicIndicator = v.findViewById(R.id.magicIndicator);
     }

@@ -11,7 +11,7 @@ public final class FragmentTryHairListBinding {
     public final RecyclerView rvTryHairList;
 
     private FragmentTryHairListBinding(View v) {
-        root = (View) v;
+        root = v;
         rvTryHairList = v.findViewById(R.id.rvTryHairList);
     }
 

@@ -15,7 +15,7 @@ public final class InformationBinding {
     public final MagicIndicator indicator;
 
     private InformationBinding(View v) {
-        root = (View) v;
+        root = v;
         refreshView = v.findViewById(R.id.refreshView);
         viewPager = v.findViewById(R.id.viewPager);
         indicator = v.findViewById(R.id.indicator);
