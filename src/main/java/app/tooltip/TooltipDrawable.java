@@ -14,7 +14,7 @@ import twswrt.sttvwv_2;
 import twswrt.vrtsttrtr_2;
 import twswrt.wwrrrtr;
 
-import app.resources2.tssvs_2;
+import app.resources.material.tssvs_2;
 
 public class TooltipDrawable extends sssrrsrt_2 implements ttrstrst_2.wtttstz_2 {
 

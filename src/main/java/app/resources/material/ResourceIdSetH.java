@@ -1,4 +1,4 @@
-package app.resources2;
+package app.resources.material;
 
 // Resource identifiers of type 0x7f05.
 public final class ResourceIdSetH {

@@ -1,4 +1,4 @@
-package app.resources2;
+package app.resources.material;
 
 // Attribute id arrays and the index constants that point into them.
 public final class ResourceIds
