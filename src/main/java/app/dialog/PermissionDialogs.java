@@ -130,8 +130,7 @@ public class PermissionDialogs {
     public static Resources resourcesOf(Context context) {
         // A null context falls back to the Application's resources. Otherwise the context's own
         // resources are used.
-        Resources res = context != null ? context.getResources() : null;
-        return context == null ? AppContextHolder.getApplication().getResources() : res;
+        return context == null ? AppContextHolder.getApplication().getResources() : context.getResources();
     }
 
     /** 隐私政策对话框 */
