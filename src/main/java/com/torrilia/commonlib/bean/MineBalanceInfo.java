@@ -36,10 +36,10 @@ public class MineBalanceInfo implements Parcelable {
     }
 
     /**
-     * Multiplying by 1.0f leaves the value as it is. The result is the rounded, formatted balance.
+     * The rounded, formatted balance.
      */
     public String getDiamond() {
-        return NumberUtils.format(NumberUtils.round(balancemoney * 1.0f));
+        return NumberUtils.format(NumberUtils.round(balancemoney));
     }
 
     @Override
