@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
-import bindingsupport.RootBinding;
+import androidx.viewbinding.ViewBinding;
 import app.ui.binding.ViewFinder;
 
 import com.norbeno.frameworklib.widget.head.NormalHeadView;
@@ -19,7 +19,7 @@ import app.ui.binding.ViewIds;
  * Holds the banner list layout's views under a RelativeLayout root. bind needs all six children,
  * or it throws.
  */
-public final class BannerListBinding implements RootBinding {
+public final class BannerListBinding implements ViewBinding {
 
     public final RelativeLayout root;
     public final LinearLayout topLayout;

@@ -7,7 +7,7 @@ import android.widget.RelativeLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import bindingsupport.RootBinding;
+import androidx.viewbinding.ViewBinding;
 import app.ui.binding.ViewFinder;
 
 import com.drameria.yee.common.ui.empty.EmptyErrorView;
@@ -20,7 +20,7 @@ import app.ui.binding.ViewIds;
  * Holds the views of the empty-state refresh layout. All three children are required, and none is
  * null after bind.
  */
-public final class EmptyRefreshBinding implements RootBinding {
+public final class EmptyRefreshBinding implements ViewBinding {
 
     public final RelativeLayout root;
     public final EmptyErrorView emptyView;

@@ -5,7 +5,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import bindingsupport.RootBinding;
+import androidx.viewbinding.ViewBinding;
 import app.ui.binding.ViewFinder;
 
 import app.ui.binding.ViewIds;
@@ -15,7 +15,7 @@ import app.ui.binding.ViewIds;
  * inflate method here, so the caller must pass a view that already exists, and its root must be a
  * LinearLayout.
  */
-public final class ProfileMenuBinding implements RootBinding {
+public final class ProfileMenuBinding implements ViewBinding {
 
     public final LinearLayout root;
     public final ImageView iconOne;

@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import bindingsupport.RootBinding;
+import androidx.viewbinding.ViewBinding;
 import app.ui.binding.ViewFinder;
 
 import com.norbeno.frameworklib.widget.head.NormalHeadView;
@@ -20,7 +20,7 @@ import app.ui.binding.ViewIds;
  * Holds a header, a list and its refresh container under a LinearLayout root. Every field is
  * non-null after bind.
  */
-public final class RefreshListBinding implements RootBinding {
+public final class RefreshListBinding implements ViewBinding {
 
     public final LinearLayout root;
     public final NormalHeadView headView;

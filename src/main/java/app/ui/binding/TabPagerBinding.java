@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 
 import androidx.viewpager.widget.ViewPager;
 
-import bindingsupport.RootBinding;
+import androidx.viewbinding.ViewBinding;
 import app.ui.binding.ViewFinder;
 
 import com.norbeno.frameworklib.widget.head.NormalHeadView;
@@ -21,7 +21,7 @@ import app.ui.binding.ViewIds;
  * Holds the views of the tab pager layout, looked up once so callers avoid repeated searches.
  * Every field is non-null once bind has returned.
  */
-public final class TabPagerBinding implements RootBinding {
+public final class TabPagerBinding implements ViewBinding {
 
     public final LinearLayout root;
     public final MagicIndicator indicator;

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import bindingsupport.RootBinding;
+import androidx.viewbinding.ViewBinding;
 import app.ui.binding.ViewFinder;
 
 import app.ui.binding.LayoutIds;
@@ -15,7 +15,7 @@ import app.ui.binding.ViewIds;
 /**
  * Holds three text labels under a LinearLayout root. All three must be present or bind throws.
  */
-public final class TripleTextBinding implements RootBinding {
+public final class TripleTextBinding implements ViewBinding {
 
     public final LinearLayout root;
     public final TextView labelOne;

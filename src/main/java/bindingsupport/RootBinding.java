@@ -1,7 +1,0 @@
-package bindingsupport;
-
-import android.view.View;
-
-public interface RootBinding {
-    View getRoot();
-}
