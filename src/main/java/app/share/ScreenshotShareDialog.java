@@ -322,18 +322,18 @@ public final class ScreenshotShareDialog extends BaseDialog {
         if (getActivity() == null) {
             return;
         }
-        DialogBean buildGalleryDialog = PermissionDialogs.buildGalleryDialog(getActivity());
-        if (buildGalleryDialog == null) {
+        DialogBean permissionDialog = PermissionDialogs.buildGalleryDialog(getActivity());
+        if (permissionDialog == null) {
             return;
         }
         // Saving always uses its own fixed title; other targets use the shared static title only
         // when it is non-empty and keep the dialog's default title otherwise.
         if (shareType == ShareType.SAVE_IMG) {
-            buildGalleryDialog.title = "保存图片";
+            permissionDialog.title = "保存图片";
         } else if (!TextUtils.isEmpty(shareTitle)) {
-            buildGalleryDialog.title = shareTitle;
+            permissionDialog.title = shareTitle;
         }
-        DialogUtils.showDialog(getActivity(), buildGalleryDialog, new DialogCallback() {
+        DialogUtils.showDialog(getActivity(), permissionDialog, new DialogCallback() {
             @Override
             public void onPolicyClick() {
                 DialogCallbackDispatch.onPolicyClick(this);
