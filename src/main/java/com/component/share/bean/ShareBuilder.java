@@ -11,7 +11,7 @@ public class ShareBuilder {
     public Activity mActivity;
     public int defaultShareImgId;
     public boolean isOnlyShareImg;
-    public String mLocalImgPah;
+    public String mLocalImgPath;
     public boolean isHideLinkAction;
     //是否来自聊天分享
     public boolean isFromChatShare;
@@ -27,18 +27,18 @@ public class ShareBuilder {
         mImageUrl = imageUrl;
         this.defaultShareImgId = defaultShareImgId;
         isOnlyShareImg = isOnlyImg;
-        mLocalImgPah = localImgPath;
+        mLocalImgPath = localImgPath;
         this.isHideLinkAction = isHideLinkAction;
         this.isFromChatShare = isFromChatShare;
     }
 
-    public ShareBuilder setShowSaveImage(boolean showSaveImage1){
-        showSaveImage = showSaveImage1;
+    public ShareBuilder setShowSaveImage(boolean showSaveImage){
+        this.showSaveImage = showSaveImage;
         return this;
     }
 
-    public ShareBuilder setShowWechatExpression(boolean showWechatExpression1){
-        showWechatExpression = showWechatExpression1;
+    public ShareBuilder setShowWechatExpression(boolean showWechatExpression){
+        this.showWechatExpression = showWechatExpression;
         return this;
     }
 }
