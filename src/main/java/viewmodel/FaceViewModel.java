@@ -94,13 +94,13 @@ public void uploadBitmap(Bitmap bitmap) {
 }
 
 public void uploadImage(Bitmap bitmap) {
-    ImageUploader uploader = ImageUploader.INSTANCE;
-    String token = uploader.getToken();
+    ImageUploader qiniuUtils = ImageUploader.INSTANCE;
+    String token = qiniuUtils.getToken();
     if (token == null) {
         // A null token is passed to the uploader as an empty string.
         token = "";
     }
-    uploader.upload(token, bitmap, new UploadCallback() {
+    qiniuUtils.upload(token, bitmap, new UploadCallback() {
         @Override
         public void onResult(String content) {
             // Runs the interface's default onResult before handling the result.
